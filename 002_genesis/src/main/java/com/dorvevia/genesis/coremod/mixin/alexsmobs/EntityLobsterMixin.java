@@ -1,0 +1,28 @@
+package com.dorvevia.genesis.coremod.mixin.alexsmobs;
+
+import com.github.alexthe666.alexsmobs.entity.EntityLobster;
+import com.llamalad7.mixinextras.injector.WrapWithCondition;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+
+@Mixin(EntityLobster.class)
+public class EntityLobsterMixin {
+	/**
+	 * Guards the hurt call inside tick. The call runs only while this lobster's m_6084_ returns
+	 * true; otherwise it is skipped.
+	 */
+	@WrapWithCondition(
+			method = "tick()V",
+			at = @At(
+					value = "INVOKE",
+					target = "net/minecraft/world/entity/LivingEntity.hurt(Lnet/minecraft/world/damagesource/DamageSource;F)Z"
+					)
+			)
+	private boolean cancelHurt$tick(LivingEntity target, DamageSource source, float amount) {
+		return ((EntityLobster) (Object) this).m_6084_();
+	}
+}
