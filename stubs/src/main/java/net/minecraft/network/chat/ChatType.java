@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatType.
+package net.minecraft.network.chat;
+
+public class ChatType
+{
+}

@@ -1,0 +1,109 @@
+// Stand-in for Minecraft's MutableComponent: a component with style and appended siblings.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component
+{
+    private final String key;
+    private final String text;
+    private final Object[] args;
+    private final List<Component> siblings = new ArrayList<>();
+    private Style style = Style.f_131099_;
+
+    MutableComponent(String key, String text, Object[] args)
+    {
+        this.key = key;
+        this.text = text;
+        this.args = args;
+    }
+
+    /** The translation key, or null for literal text. */
+    public String getKey()
+    {
+        return key;
+    }
+
+    public Object[] getArgs()
+    {
+        return args;
+    }
+
+    public String m_130668_()
+    {
+        StringBuilder out = new StringBuilder();
+        if (key == null) {
+            out.append(text);
+        } else {
+            Object[] shown = Arrays.stream(args).map(a -> a instanceof Component c ? c.m_130668_() : a).toArray();
+            String format = Language.m_128107_().m_6834_(key);
+            try {
+                out.append(String.format(format, shown));
+            } catch (java.util.IllegalFormatException e) {
+                out.append(format);
+            }
+        }
+        siblings.forEach(s -> out.append(s.m_130668_()));
+        return out.toString();
+    }
+
+    public List<Component> m_7360_()
+    {
+        return siblings;
+    }
+
+    public Style m_7383_()
+    {
+        return style;
+    }
+
+    /** append */
+    public MutableComponent m_7220_(Component sibling)
+    {
+        siblings.add(sibling);
+        return this;
+    }
+
+    /** append(String) */
+    public MutableComponent m_130946_(String sibling)
+    {
+        return m_7220_(Component.m_237113_(sibling));
+    }
+
+    /** setStyle */
+    public MutableComponent m_6270_(Style style)
+    {
+        this.style = style;
+        return this;
+    }
+
+    /** withStyle(Style) */
+    public MutableComponent m_130948_(Style style)
+    {
+        return m_6270_(style.m_131146_(this.style));
+    }
+
+    /** withStyle(ChatFormatting) */
+    public MutableComponent m_130940_(ChatFormatting format)
+    {
+        return m_6270_(this.style.m_131157_(format));
+    }
+
+    /** withStyle(ChatFormatting...) */
+    public MutableComponent m_130944_(ChatFormatting... formats)
+    {
+        for (ChatFormatting format : formats) m_130940_(format);
+        return this;
+    }
+
+    @Override
+    public String toString()
+    {
+        return key != null ? "translation{key='" + key + "'}" : "literal{" + text + "}";
+    }
+}

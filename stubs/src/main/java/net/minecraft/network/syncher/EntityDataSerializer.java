@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityDataSerializer.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T>
+{
+}

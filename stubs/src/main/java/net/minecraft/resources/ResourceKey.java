@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's ResourceKey: a registry name plus an element id, interned like the game.
+package net.minecraft.resources;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.core.Registry;
+
+public class ResourceKey<T>
+{
+    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+    private static final ResourceLocation ROOT = new ResourceLocation("root");
+
+    private final ResourceLocation registryName;
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation registryName, ResourceLocation location)
+    {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    /** create */
+    @SuppressWarnings("unchecked")
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location)
+    {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(registry.location, location));
+    }
+
+    /** createRegistryKey */
+    @SuppressWarnings("unchecked")
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location)
+    {
+        return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent(ROOT + " / " + location, k -> new ResourceKey<>(ROOT, location));
+    }
+
+    /** location */
+    public ResourceLocation m_135782_()
+    {
+        return location;
+    }
+
+    /** registry */
+    public ResourceLocation m_211136_()
+    {
+        return registryName;
+    }
+
+    /** isFor */
+    public boolean m_135783_(ResourceKey<? extends Registry<?>> registry)
+    {
+        return registryName.equals(registry.m_135782_());
+    }
+
+    @Override
+    public String toString()
+    {
+        return "ResourceKey[" + registryName + " / " + location + "]";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StatType.
+package net.minecraft.stats;
+
+public class StatType<T>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FloatProviderType.
+package net.minecraft.util.valueproviders;
+
+public interface FloatProviderType<P>
+{
+}

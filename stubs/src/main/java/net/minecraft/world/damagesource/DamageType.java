@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DamageType.
+package net.minecraft.world.damagesource;
+
+public class DamageType
+{
+}

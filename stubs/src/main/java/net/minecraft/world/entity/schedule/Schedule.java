@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Schedule.
+package net.minecraft.world.entity.schedule;
+
+public class Schedule
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Instrument.
+package net.minecraft.world.item;
+
+public class Instrument
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Potion.
+package net.minecraft.world.item.alchemy;
+
+public class Potion
+{
+}

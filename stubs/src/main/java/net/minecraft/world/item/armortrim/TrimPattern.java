@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TrimPattern.
+package net.minecraft.world.item.armortrim;
+
+public class TrimPattern
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RecipeType.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BiomeSource.
+package net.minecraft.world.level.biome;
+
+public abstract class BiomeSource
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LevelStem.
+package net.minecraft.world.level.dimension;
+
+public class LevelStem
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PositionSourceType.
+package net.minecraft.world.level.gameevent;
+
+public interface PositionSourceType<T>
+{
+}

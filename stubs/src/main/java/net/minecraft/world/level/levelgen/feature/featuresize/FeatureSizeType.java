@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FeatureSizeType.
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+public class FeatureSizeType<P>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FlatLevelGeneratorPreset.
+package net.minecraft.world.level.levelgen.flat;
+
+public class FlatLevelGeneratorPreset
+{
+}

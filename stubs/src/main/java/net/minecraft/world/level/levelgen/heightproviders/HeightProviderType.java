@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HeightProviderType.
+package net.minecraft.world.level.levelgen.heightproviders;
+
+public interface HeightProviderType<P>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StructurePoolElementType.
+package net.minecraft.world.level.levelgen.structure.pools;
+
+public interface StructurePoolElementType<P>
+{
+}

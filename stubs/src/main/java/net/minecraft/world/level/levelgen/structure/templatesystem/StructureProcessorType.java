@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StructureProcessorType.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public interface StructureProcessorType<P>
+{
+}

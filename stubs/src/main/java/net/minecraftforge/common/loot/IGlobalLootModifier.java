@@ -1,0 +1,6 @@
+// Stand-in for Forge's IGlobalLootModifier.
+package net.minecraftforge.common.loot;
+
+public interface IGlobalLootModifier
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's StructureModifier.
+package net.minecraftforge.common.world;
+
+public interface StructureModifier
+{
+}

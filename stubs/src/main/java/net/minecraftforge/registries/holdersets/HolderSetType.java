@@ -1,0 +1,6 @@
+// Stand-in for Forge's HolderSetType.
+package net.minecraftforge.registries.holdersets;
+
+public interface HolderSetType
+{
+}
