@@ -78,11 +78,13 @@ public class Launcher
         FMLPaths.setGameDir(gameDir);
         System.out.printf("[launcher] launch target %s: dist %s, production %s, game dir %s%n", target, FMLEnvironment.dist, FMLEnvironment.production, gameDir);
 
+        net.minecraft.server.Bootstrap.m_135870_();
         ModLoader loader = new ModLoader();
         INSTANCE.modLoader = loader;
         loader.loadMods();
         if (DatagenModLoader.isRunningDataGen())
             loader.runDataGeneration(Path.of(options.getOrDefault("output", gameDir.resolve("generated").toString())).toAbsolutePath().normalize());
+        host.MixinAgent.report();
         System.out.println("[launcher] done");
     }
 }

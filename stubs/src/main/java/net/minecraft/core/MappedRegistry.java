@@ -88,6 +88,12 @@ public class MappedRegistry<T> implements WritableRegistry<T>
         return Optional.ofNullable(byId.get(key.m_135782_()));
     }
 
+    public Optional<HolderSet.Named<T>> m_203431_(TagKey<T> tag)
+    {
+        java.util.List<Holder<T>> bound = byId.values().stream().filter(h -> h.tags.contains(tag)).<Holder<T>>map(h -> h).toList();
+        return bound.isEmpty() ? Optional.empty() : Optional.of(new HolderSet.Named<>(tag, bound));
+    }
+
     /** Binds a tag to the given values, as loading a tag file does. */
     public void bindTag(TagKey<T> tag, Iterable<T> values)
     {

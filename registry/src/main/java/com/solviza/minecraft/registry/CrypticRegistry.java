@@ -15,16 +15,22 @@ import com.solviza.minecraft.registry.data.provider.tag.CrypticTagProvider;
 import com.solviza.minecraft.registry.data.registry.DataRegistry;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
+import com.solviza.minecraft.registry.data.resource.DataResourceRegister;
+import com.solviza.minecraft.registry.data.resource.StaticRegister;
 import com.solviza.minecraft.registry.data.tag.CrypticTagClass;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 import com.google.common.collect.ImmutableList;
 import com.google.common.reflect.Reflection;
 import com.google.gson.JsonElement;
 import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Lifecycle;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -71,6 +77,40 @@ public final class CrypticRegistry {
      * Registry classes linked to a register name, plus their optional tag class.
      */
     private static final ClassMap CLASSES = new ClassMap();
+    /**
+     * Data (json) registers, bootstrapped by the data providers, and static registers, attached to the event bus by
+     * prepare.
+     */
+    private static final ModIdNamedMap<DataResourceRegister<?>> DATA_RESOURCES = new ModIdNamedMap<>();
+    private static final ModIdNamedMap<StaticRegister<?, ?>> STATIC_REGISTERS = new ModIdNamedMap<>();
+    /**
+     * The annotation of each prepared registry class, by mod id.
+     */
+    private static final Map<String, CrypticRegistryClass> MOD_INFO = new HashMap<>();
+
+    /**
+     * The register of a directory entry is named by the entry's plural name and linked to the class.
+     */
+    public static <T> DeferredRegister<T> create(RegistryInfo.Normal<T> registry, Class<?> clazz) {
+        return create(registry.name.plural(), registry.key, clazz, false);
+    }
+
+    public static <T> DataResourceRegister<T> create(RegistryInfo.Data<T> registry, Class<?> clazz) {
+        var modId = attemptGetModIdFromAnnotation();
+        var register = new DataResourceRegister<>(registry, modId, Lifecycle.stable());
+        DATA_RESOURCES.compute(modId, registry.name.plural(), register);
+        CLASSES.compute(modId, registry.name.plural(), clazz, Lazy.of(() -> null));
+        return register;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T, R extends StaticRegister<T, ?>> R create(RegistryInfo.Static<T> registry, Class<?> clazz) {
+        var modId = attemptGetModIdFromAnnotation();
+        var register = registry.makeRegister(modId);
+        STATIC_REGISTERS.compute(modId, registry.name.plural(), register);
+        CLASSES.compute(modId, registry.name.plural(), clazz, Lazy.of(() -> null));
+        return (R) register;
+    }
 
     /**
      * The overloads without a class link no registry class, and their tag class supplier yields
@@ -128,10 +168,16 @@ public final class CrypticRegistry {
         // Forces these classes' static initializers before any register for the mod is iterated.
         Reflection.initialize(DataRegistry.class, TagRegistry.class, LocalizedNameRegistry.class);
 
-        String modId = clazz.getAnnotation(CrypticRegistryClass.class).value();
+        String modId = clazz.getAnnotation(CrypticRegistryClass.class).modId();
+        MOD_INFO.put(modId, clazz.getAnnotation(CrypticRegistryClass.class));
 
         RUNTIME_REGISTERS.forEach(modId, (name, register) -> {
             LOGGER.debug(MARKER, "Adding runtime registry to the event bus: {} - {}", modId, name);
+            register.register(eventBus);
+        });
+
+        STATIC_REGISTERS.forEach(modId, (name, register) -> {
+            LOGGER.debug(MARKER, "Adding static registry to the event bus: {} - {}", modId, name);
             register.register(eventBus);
         });
 
@@ -174,7 +220,7 @@ public final class CrypticRegistry {
             if (clazz == null)
                 throw new IllegalAccessException("Cannot create a CrypticRegistery deferred register without a class with the @CrypticRegistryClass annotation present in the current thread");
 
-            return clazz.getAnnotation(CrypticRegistryClass.class).value();
+            return clazz.getAnnotation(CrypticRegistryClass.class).modId();
         }
         catch (ClassNotFoundException | IllegalAccessException e)
         {
@@ -206,6 +252,42 @@ public final class CrypticRegistry {
         DeferredRegister<T> result = RUNTIME_REGISTERS.getRegistry(modId, registryKey);
         result = result != null ? result : DATA_REGISTERS.getRegistry(modId, registryKey);
         return result;
+    }
+
+    /** The register that a builder of the directory entry adds to, the same as getRegistry by its key. */
+    @Nullable
+    public static <T> DeferredRegister<T> getRegister(String modId, RegistryInfo.Normal<T> registry) {
+        return getRegistry(modId, registry.key);
+    }
+
+    /** The first data register of the mod for the directory entry, or null. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T> DataResourceRegister<T> getRegister(String modId, RegistryInfo.Data<T> registry) {
+        for (var pair : DATA_RESOURCES.getOrDefault(modId, ImmutableList.of()))
+            if (pair.getSecond().registry == registry) return (DataResourceRegister<T>) pair.getSecond();
+        return null;
+    }
+
+    /** The first static register of the mod for the directory entry, or null. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T, R extends StaticRegister<T, ?>> R getRegister(String modId, RegistryInfo.Static<T> registry) {
+        for (var pair : STATIC_REGISTERS.getOrDefault(modId, ImmutableList.of()))
+            if (pair.getSecond().registry == registry) return (R) pair.getSecond();
+        return null;
+    }
+
+    /** The data registers of the mod by registry key, in creation order. */
+    public static Map<ResourceKey<? extends Registry<?>>, DataResourceRegister<?>> getDataResources(String modId) {
+        Map<ResourceKey<? extends Registry<?>>, DataResourceRegister<?>> result = new LinkedHashMap<>();
+        DATA_RESOURCES.forEach(modId, (name, register) -> result.putIfAbsent(register.getRegistryKey(), register));
+        return result;
+    }
+
+    /** The annotation of the mod's prepared registry class, which holds its mod id and name. */
+    public static CrypticRegistryClass getModInfo(String modId) {
+        return Objects.requireNonNull(MOD_INFO.get(modId), () -> "No registry class has been prepared for mod " + modId);
     }
 
     private static class RegistryMap extends ModIdNamedMap<DeferredRegister<?>> {

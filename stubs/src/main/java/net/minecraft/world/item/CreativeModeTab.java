@@ -1,6 +1,45 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft's CreativeModeTab (1.19.2): a tab of the creative inventory.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab
 {
+    /** TAB_FOOD */
+    public static final CreativeModeTab f_40755_ = new CreativeModeTab(6, "food")
+    {
+    };
+    /** TAB_TOOLS */
+    public static final CreativeModeTab f_40756_ = new CreativeModeTab(7, "tools")
+    {
+    };
+    /** TAB_COMBAT */
+    public static final CreativeModeTab f_40757_ = new CreativeModeTab(8, "combat")
+    {
+    };
+
+    private final int id;
+    private final String langId;
+
+    protected CreativeModeTab(int id, String langId)
+    {
+        this.id = id;
+        this.langId = langId;
+    }
+
+    /** getId */
+    public int m_40776_()
+    {
+        return id;
+    }
+
+    /** getRecipeFolderName */
+    public String m_40783_()
+    {
+        return langId;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "CreativeModeTab[" + langId + "]";
+    }
 }

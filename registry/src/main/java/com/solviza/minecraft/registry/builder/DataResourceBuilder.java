@@ -1,6 +1,8 @@
 package com.solviza.minecraft.registry.builder;
 
 import com.solviza.minecraft.registry.CrypticRegistry;
+import com.solviza.minecraft.registry.builder.exception.MalformedBuilderException;
+import com.solviza.minecraft.registry.data.BackCompat;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.solviza.minecraft.registry.data.resource.DataResourceKey;
@@ -32,7 +34,7 @@ public abstract class DataResourceBuilder<OBJ extends SPR, SPR, SELF extends Dat
      */
     private Supplier<Lifecycle> lifecycle = () -> this.getRegister().lifecycle;
 
-    protected abstract RegistryInfo.Dynamic<SPR> getRegistry();
+    protected abstract RegistryInfo.Data<SPR> getRegistry();
 
     protected DataResourceRegister<SPR> getRegister() {
         return CrypticRegistry.getRegister(this.getModId(), this.getRegistry());
@@ -59,6 +61,16 @@ public abstract class DataResourceBuilder<OBJ extends SPR, SPR, SELF extends Dat
             throw new MalformedBuilderException("Attempted to register a null tag with the built object", e);
         }
     }
+
+    /**
+     * Subclasses build from the back-port context; the bootstrap's own context is handed on as one.
+     */
+    @Override
+    protected OBJ buildType(BootstapContext<SPR> bootstrap) {
+        return this.buildType((BackCompat.BootstapContext<SPR>) bootstrap::m_255042_);
+    }
+
+    protected abstract OBJ buildType(BackCompat.BootstapContext<SPR> bootstrap);
 
     private DataResourceKey<OBJ, SPR> register(Function<BootstapContext<SPR>, OBJ> object) {
         return getRegister().register(this.getId(), object, this.lifecycle.get());

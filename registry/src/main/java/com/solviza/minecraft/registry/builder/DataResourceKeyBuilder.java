@@ -6,7 +6,7 @@ import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.solviza.minecraft.registry.data.resource.CrypticResourceKey;
 import com.solviza.minecraft.registry.data.resource.DataResourceRegister;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 import com.mojang.serialization.Lifecycle;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public abstract class DataResourceKeyBuilder<OBJ extends SPR, SPR, SELF extends 
     // created. lifecycle() replaces this default.
     private Supplier<Lifecycle> lifecycle = () -> this.getRegister().lifecycle;
 
-    protected abstract RegistryInfo.Dynamic<SPR> getRegistry();
+    protected abstract RegistryInfo.Data<SPR> getRegistry();
 
     protected DataResourceRegister<SPR> getRegister()
     {

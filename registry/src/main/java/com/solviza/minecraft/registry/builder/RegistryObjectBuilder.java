@@ -4,7 +4,7 @@ import com.solviza.minecraft.registry.CrypticRegistry;
 import com.solviza.minecraft.registry.builder.exception.MalformedBuilderException;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public abstract class RegistryObjectBuilder<OBJ extends SPR, SPR, SELF extends R
 {
     private final List<TagKey<SPR>> tags = new ArrayList<>();
 
-    protected abstract RegistryInfo.Static<SPR> getRegistry();
+    protected RegistryInfo.Normal<SPR> getRegistry() { return null; }
 
     protected DeferredRegister<SPR> getRegister()
     {
@@ -87,6 +87,15 @@ public abstract class RegistryObjectBuilder<OBJ extends SPR, SPR, SELF extends R
     {
         tags.forEach(this::tag);
         return (SELF) this;
+    }
+
+    /**
+     * Every builder here takes tags; builders that override getRegister and getTagRegistry instead of getRegistry
+     * extend this one.
+     */
+    public static abstract class Tagged<OBJ extends SPR, SPR, SELF extends Tagged<OBJ, SPR, SELF>>
+            extends RegistryObjectBuilder<OBJ, SPR, SELF>
+    {
     }
 
     public static abstract class Named<OBJ extends SPR, SPR, SELF extends Named<OBJ, SPR, SELF>>

@@ -6,7 +6,7 @@ import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.solviza.minecraft.registry.data.resource.StaticRegister;
 import com.solviza.minecraft.registry.data.resource.StaticResource;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import java.util.Objects;
 import java.util.function.Function;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class StaticResourceBuilder<OBJ extends SPR, SPR, VAR, SELF extends StaticResourceBuilder<OBJ, SPR, VAR, SELF>>
         extends AbstractFunctionBuilder<OBJ, VAR, StaticResource<OBJ, VAR>, SELF>
 {
-    protected abstract RegistryInfo.Custom<SPR> getRegistry();
+    protected abstract RegistryInfo.Static<SPR> getRegistry();
 
     protected StaticRegister<SPR, VAR> getRegister()
     {

@@ -33,7 +33,7 @@ public final class BackCompat
      */
     default <S> HolderGetter<S> lookup (ResourceKey<? extends Registry<? extends S>> registryKey)
     {
-      return RegistryDirectory.get(registryKey);
+      return (HolderGetter<S>) RegistryDirectory.get((ResourceKey) registryKey);
     }
   }
 

@@ -1,6 +1,8 @@
-package com.solviza.minecraft.registry.util;
+package com.solviza.minecraft.registry.directory;
 
+import com.solviza.minecraft.registry.data.resource.CustomResourceRegister;
 import com.solviza.minecraft.registry.data.resource.StaticRegister;
+import com.solviza.minecraft.registry.util.PluralString;
 import com.mojang.serialization.Codec;
 
 import java.util.HashMap;
@@ -401,8 +403,8 @@ public final class RegistryDirectory {
     public static final RegistryInfo.Normal<Level> DIMENSION = RegistryInfo
             .normal(PluralString.of("Level"), Registries.f_256858_);
 
-    public static final RegistryInfo.Data<LevelStem> LEVEL_STEM = RegistryInfo
-            .data(PluralString.of("Level Stem"), Registries.f_256862_);
+    public static final RegistryInfo.Static<LevelStem> LEVEL_STEM = RegistryInfo
+            .staticImpl(PluralString.of("Level Stem"), CustomResourceRegister.LevelStems::new);
 
     public static final RegistryInfo.Normal<FloatProviderType<?>> FLOAT_PROVIDER_TYPE = RegistryInfo
             .normal(PluralString.of("Float Provider Type"), Registries.f_256892_)

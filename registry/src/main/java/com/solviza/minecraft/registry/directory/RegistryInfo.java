@@ -1,12 +1,19 @@
-package com.solviza.minecraft.registry.util;
+package com.solviza.minecraft.registry.directory;
 
+import com.solviza.minecraft.registry.data.BackCompat;
 import com.solviza.minecraft.registry.data.resource.StaticRegister;
+import com.solviza.minecraft.registry.util.PluralString;
 
+import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import org.jetbrains.annotations.Contract;
@@ -17,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  *
  * @param <T> The registry object from the registry.
  */
-public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>> permits RegistryInfo.Normal, RegistryInfo.Static, RegistryInfo.Data {
+public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>> implements BackCompat.HolderGetter<T> permits RegistryInfo.Normal, RegistryInfo.Static, RegistryInfo.Data {
     /** The name for the registry. */
     public final PluralString name;
     /** The key for the registry. */
@@ -61,6 +68,11 @@ public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>>
         RegistryDirectory.ALL.put(key, this);
     }
 
+    /** Returns the key for the registry, null for a Static registry. */
+    public @Nullable ResourceKey<? extends Registry<T>> getKey() {
+        return this.key;
+    }
+
     /** Returns the vanilla registry, or null if there is none. */
     public @Nullable Registry<T> getVanillaRegistry() {
         return this.vanilla.get();
@@ -94,6 +106,18 @@ public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>>
         }
 
         return result;
+    }
+
+    /** Looks the entry up in the vanilla registry; empty if there is none. */
+    @Override
+    public Optional<Holder.Reference<T>> get(ResourceKey<T> resourceKey) {
+        return Optional.ofNullable(this.vanilla.get()).flatMap(registry -> registry.m_203636_(resourceKey));
+    }
+
+    /** Looks the tag up in the vanilla registry; empty if there is none. */
+    @Override
+    public Optional<HolderSet.Named<T>> get(TagKey<T> tagKey) {
+        return Optional.ofNullable(this.vanilla.get()).flatMap(registry -> registry.m_203431_(tagKey));
     }
 
     /**
@@ -163,6 +187,8 @@ public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>>
     public static non-sealed class Data<T> extends RegistryInfo<T, Data<T>> {
         protected Data(PluralString name, ResourceKey<? extends Registry<T>> key) {
             super(name, key);
+            // Data registries have no static registry of their own; their built-in entries are looked up here.
+            this.vanilla = () -> BuiltinRegistries.f_206379_.m_175515_(key);
         }
 
         @Deprecated

@@ -1,6 +1,14 @@
-// Stand-in for Minecraft's PaintingVariant.
+// Stand-in for Minecraft's PaintingVariant: the size of a painting, in pixels.
 package net.minecraft.world.entity.decoration;
 
 public class PaintingVariant
 {
+    private final int width;
+    private final int height;
+
+    public PaintingVariant(int width, int height)
+    {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -1,8 +1,8 @@
 package com.solviza.minecraft.registry.builder.forge;
 
 import com.solviza.minecraft.registry.builder.RegistryObjectBuilder;
-import com.solviza.minecraft.registry.util.RegistryDirectory;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryDirectory;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
@@ -62,7 +62,7 @@ public class FluidTypeBuilder<T extends FluidType, SELF extends FluidTypeBuilder
     }
 
     @Override
-    protected RegistryInfo.Static<FluidType> getRegistry()
+    protected RegistryInfo.Normal<FluidType> getRegistry()
     {
         return RegistryDirectory.FLUID_TYPE;
     }

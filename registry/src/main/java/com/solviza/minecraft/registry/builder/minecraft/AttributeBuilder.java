@@ -38,13 +38,13 @@ public class AttributeBuilder<A extends RangedAttribute, B extends AttributeBuil
     }
 
     @Override
-    protected LocalizedNameRegistry<Attribute> getLocalizedNameRegistry()
+    public LocalizedNameRegistry.Normal<Attribute> getLocalizedNameRegistry()
     {
         return LocalizedNameRegistry.ATTRIBUTE;
     }
 
     @Override
-    protected String getTranslationKey()
+    public String getTranslationKey()
     {
         // Example: mod id "mymod" and id "speed" give "attribute.mymod.speed"; the same key
         // becomes the attribute's description id.

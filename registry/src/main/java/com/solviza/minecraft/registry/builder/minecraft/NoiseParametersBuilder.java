@@ -1,7 +1,7 @@
 package com.solviza.minecraft.registry.builder.minecraft;
 
 import com.solviza.minecraft.registry.builder.DataResourceBuilder;
-import com.solviza.minecraft.registry.builder.IncompleteBuilderException;
+import com.solviza.minecraft.registry.builder.exception.BuilderIncompleteException;
 import com.solviza.minecraft.registry.data.BackCompat;
 import com.solviza.minecraft.registry.data.resource.DataResourceKey;
 import com.solviza.minecraft.registry.directory.RegistryDirectory;
@@ -25,7 +25,7 @@ public class NoiseParametersBuilder<SELF extends NoiseParametersBuilder<SELF>> e
     private final DoubleList amplitudes = new DoubleArrayList();
 
     @Override
-    protected RegistryInfo.Dynamic<NormalNoise.NoiseParameters> getRegistry()
+    protected RegistryInfo.Data<NormalNoise.NoiseParameters> getRegistry()
     {
         return RegistryDirectory.NOISE;
     }
@@ -35,10 +35,10 @@ public class NoiseParametersBuilder<SELF extends NoiseParametersBuilder<SELF>> e
     {
         // orElseThrow is used only as a presence check and its result is discarded. buildType
         // reads the value with getAsInt, which relies on this check having passed.
-        this.firstOctave.orElseThrow(() -> new IncompleteBuilderException("Cannot create noise parameters without the first octave"));
+        this.firstOctave.orElseThrow(() -> new BuilderIncompleteException("Cannot create noise parameters without the first octave"));
 
         if (this.amplitudes.isEmpty()) {
-            throw new IncompleteBuilderException("Cannot create noise parameters without any amplitudes");
+            throw new BuilderIncompleteException("Cannot create noise parameters without any amplitudes");
         }
 
         return super.build();

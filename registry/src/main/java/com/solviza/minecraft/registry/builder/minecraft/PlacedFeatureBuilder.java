@@ -29,7 +29,7 @@ public class PlacedFeatureBuilder<SELF extends PlacedFeatureBuilder<SELF>> exten
     private final List<Function<BackCompat.BootstapContext<PlacedFeature>, ? extends PlacementModifier>> placements = new LinkedList<>();
 
     @Override
-    protected RegistryInfo.Dynamic<PlacedFeature> getRegistry()
+    protected RegistryInfo.Data<PlacedFeature> getRegistry()
     {
         return RegistryDirectory.PLACED_FEATURE;
     }

@@ -52,7 +52,7 @@ public class PotionBuilder<P extends Potion, SELF extends PotionBuilder<P, SELF>
     }
 
     @Override
-    protected RegistryInfo.Static<Potion> getRegistry()
+    protected RegistryInfo.Normal<Potion> getRegistry()
     {
         return RegistryDirectory.POTION;
     }

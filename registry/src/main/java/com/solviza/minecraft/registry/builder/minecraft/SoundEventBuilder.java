@@ -52,7 +52,7 @@ public class SoundEventBuilder<E extends SoundEvent, SELF extends SoundEventBuil
     }
 
     @Override
-    protected RegistryInfo.Static<SoundEvent> getRegistry()
+    protected RegistryInfo.Normal<SoundEvent> getRegistry()
     {
         return RegistryDirectory.SOUND_EVENT;
     }

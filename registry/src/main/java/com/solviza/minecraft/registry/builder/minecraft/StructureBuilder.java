@@ -52,7 +52,7 @@ public class StructureBuilder<S extends Structure, SELF extends StructureBuilder
     }
 
     @Override
-    protected RegistryInfo.Dynamic<Structure> getRegistry()
+    protected RegistryInfo.Data<Structure> getRegistry()
     {
         return RegistryDirectory.STRUCTURE;
     }

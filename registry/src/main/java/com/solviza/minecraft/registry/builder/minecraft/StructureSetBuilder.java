@@ -1,7 +1,7 @@
 package com.solviza.minecraft.registry.builder.minecraft;
 
 import com.solviza.minecraft.registry.builder.DataResourceBuilder;
-import com.solviza.minecraft.registry.builder.IncompleteBuilderException;
+import com.solviza.minecraft.registry.builder.exception.BuilderIncompleteException;
 import com.solviza.minecraft.registry.data.BackCompat;
 import com.solviza.minecraft.registry.data.resource.DataResourceKey;
 import com.solviza.minecraft.registry.directory.RegistryDirectory;
@@ -29,7 +29,7 @@ public class StructureSetBuilder<SELF extends StructureSetBuilder<SELF>> extends
     private Function<BackCompat.BootstapContext<StructureSet>, ? extends StructurePlacement> placement = null;
 
     @Override
-    protected RegistryInfo.Dynamic<StructureSet> getRegistry()
+    protected RegistryInfo.Data<StructureSet> getRegistry()
     {
         return RegistryDirectory.STRUCTURE_SET;
     }
@@ -40,11 +40,11 @@ public class StructureSetBuilder<SELF extends StructureSetBuilder<SELF>> extends
         // Both checks run before super.build() is reached, so an incomplete builder fails without
         // going further.
         if (this.structures.isEmpty()) {
-            throw new IncompleteBuilderException("Cannot create a structure set with no structures");
+            throw new BuilderIncompleteException("Cannot create a structure set with no structures");
         }
 
         if (this.placement == null) {
-            throw new IncompleteBuilderException("Cannot create a structure set with no placement");
+            throw new BuilderIncompleteException("Cannot create a structure set with no placement");
         }
 
         return super.build();

@@ -2,9 +2,9 @@ package com.solviza.minecraft.registry.builder.minecraft;
 
 import com.solviza.minecraft.registry.builder.DataResourceKeyBuilder;
 import com.solviza.minecraft.registry.data.resource.CrypticResourceKey;
-import com.solviza.minecraft.registry.util.CrypticUtil;
-import com.solviza.minecraft.registry.util.RegistryDirectory;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import net.minecraft.Util;
+import com.solviza.minecraft.registry.directory.RegistryDirectory;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import it.unimi.dsi.fastutil.objects.Object2FloatFunction;
 
@@ -40,7 +40,7 @@ public class TrimMaterialBuilder<SELF extends TrimMaterialBuilder<SELF>> extends
     private       @Nullable Style                                                                             style;
 
     @Override
-    protected RegistryInfo.Dynamic<TrimMaterial> getRegistry()
+    protected RegistryInfo.Data<TrimMaterial> getRegistry()
     {
         return RegistryDirectory.TRIM_MATERIAL;
     }
@@ -85,7 +85,7 @@ public class TrimMaterialBuilder<SELF extends TrimMaterialBuilder<SELF>> extends
     @Override
     public String getTranslationKey()
     {
-        return CrypticUtil.makeDescriptionId("trim_material", makeResLoc());
+        return Util.m_137492_("trim_material", makeResLoc());
     }
 
     public SELF ingredient(Supplier<? extends Item> ingredient)
@@ -98,7 +98,7 @@ public class TrimMaterialBuilder<SELF extends TrimMaterialBuilder<SELF>> extends
     {
         // orElseThrow fails if the registry object has no holder when buildType runs. The raw cast
         // widens the wildcard holder to Holder<Item>.
-        return this.ingredient(bootstrap -> (Holder) ingredient.getHolder().orElseThrow());
+        return (SELF) this.ingredient(bootstrap -> (Holder) ingredient.getHolder().orElseThrow());
     }
 
     public SELF ingredient(Holder<Item> ingredient)

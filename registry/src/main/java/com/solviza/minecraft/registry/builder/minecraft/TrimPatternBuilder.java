@@ -2,9 +2,9 @@ package com.solviza.minecraft.registry.builder.minecraft;
 
 import com.solviza.minecraft.registry.builder.DataResourceKeyBuilder;
 import com.solviza.minecraft.registry.data.resource.CrypticResourceKey;
-import com.solviza.minecraft.registry.util.CrypticUtil;
-import com.solviza.minecraft.registry.util.RegistryDirectory;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import net.minecraft.Util;
+import com.solviza.minecraft.registry.directory.RegistryDirectory;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -58,7 +58,7 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
     }
 
     @Override
-    protected RegistryInfo.Dynamic<TrimPattern> getRegistry()
+    protected RegistryInfo.Data<TrimPattern> getRegistry()
     {
         return RegistryDirectory.TRIM_PATTERN;
     }
@@ -66,7 +66,7 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
     @Override
     public String getTranslationKey()
     {
-        return CrypticUtil.makeDescriptionId("trim_pattern", makeResLoc());
+        return Util.m_137492_("trim_pattern", makeResLoc());
     }
 
     public SELF templateItem(Supplier<? extends Item> ingredient)
@@ -79,7 +79,7 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
     {
         // orElseThrow fails if the registry object has no holder when buildType runs. The raw cast
         // widens the wildcard holder to Holder<Item>.
-        return this.templateItem(bootstrap -> (Holder) ingredient.getHolder().orElseThrow());
+        return (SELF) this.templateItem(bootstrap -> (Holder) ingredient.getHolder().orElseThrow());
     }
 
     public SELF templateItem(Holder<Item> ingredient)

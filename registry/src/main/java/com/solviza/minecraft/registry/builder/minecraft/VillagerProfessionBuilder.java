@@ -1,8 +1,8 @@
 package com.solviza.minecraft.registry.builder.minecraft;
 
 import com.solviza.minecraft.registry.builder.RegistryObjectBuilder;
-import com.solviza.minecraft.registry.util.RegistryDirectory;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryDirectory;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -41,7 +41,7 @@ public class VillagerProfessionBuilder <SELF extends VillagerProfessionBuilder<S
     private         Supplier<? extends @Nullable SoundEvent> workSound      = () -> null;
 
     @Override
-    protected RegistryInfo.Static<VillagerProfession> getRegistry()
+    protected RegistryInfo.Normal<VillagerProfession> getRegistry()
     {
         return RegistryDirectory.VILLAGER_PROFESSION;
     }

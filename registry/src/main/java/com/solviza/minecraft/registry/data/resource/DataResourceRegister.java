@@ -2,7 +2,7 @@ package com.solviza.minecraft.registry.data.resource;
 
 import com.solviza.minecraft.registry.util.IHasRegistryKey;
 import com.solviza.minecraft.registry.util.PluralString;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 import com.mojang.serialization.Lifecycle;
 
 import java.util.Collection;

@@ -1,10 +1,11 @@
 package com.solviza.minecraft.registry.data.resource;
 
 import com.solviza.minecraft.registry.util.PluralString;
-import com.solviza.minecraft.registry.util.RegistryDirectory;
-import com.solviza.minecraft.registry.util.RegistryInfo;
+import com.solviza.minecraft.registry.directory.RegistryDirectory;
+import com.solviza.minecraft.registry.directory.RegistryInfo;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Function;
@@ -26,7 +27,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
  * @param <T> The registry object from the registry.
  * @param <A> The event argument type.
  */
-public abstract class StaticRegister<T, A> implements ResourceRegister<T> {
+public abstract class StaticRegister<T, A> implements CustomResourceRegister<T, A> {
     /** The id for the mod that owns this register, the entries will be registered under this id. */
     private final String modId;
     /**
@@ -84,6 +85,12 @@ public abstract class StaticRegister<T, A> implements ResourceRegister<T> {
         // Builds a new set on every call, so later changes are not reflected. Resources whose
         // get() values are equal collapse into one element.
         return this.entries.stream().map(StaticResource::get).collect(Collectors.toSet());
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public Collection<StaticResource<? extends T, A>> getCustomResources() {
+        return Collections.unmodifiableSet(this.entries);
     }
 
     /** {@inheritDoc} */

@@ -1,6 +1,11 @@
-// Stand-in for Minecraft's PlacedFeature.
+// Stand-in for Minecraft's PlacedFeature: a configured feature with the modifiers that place it.
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacedFeature
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<? extends PlacementModifier> placement)
 {
 }

@@ -1,16 +1,20 @@
 package com.solviza.minecraft.registry.data.provider.builtin;
 
 import com.solviza.minecraft.registry.data.provider.ICrypticDataProvider;
+import com.solviza.minecraft.registry.data.resource.DataResourceRegister;
 import com.solviza.minecraft.registry.util.PluralString;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.WritableRegistry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.RegistryOps;
 import net.minecraft.resources.ResourceKey;
@@ -22,9 +26,9 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * JSON provider for one datapack registry. Sealed, so LevelStemProvider is its only subclass.
+ * JSON provider for one datapack registry. Sealed, so LevelStemProvider and CrypticBuiltinRegistryProvider are its only subclasses.
  */
-sealed class DatapackRegistryProvider<T> extends JsonCodecProvider<T> implements ICrypticDataProvider permits LevelStemProvider {
+sealed class DatapackRegistryProvider<T> extends JsonCodecProvider<T> implements ICrypticDataProvider permits LevelStemProvider, CrypticBuiltinRegistryProvider {
     private final GatherDataEvent event;
     private final PluralString name;
 
@@ -39,6 +43,21 @@ sealed class DatapackRegistryProvider<T> extends JsonCodecProvider<T> implements
                 name,
                 mapRegistry(registry),
                 registry.getRegistryKey()
+        );
+    }
+
+    /**
+     * Entries are made by running the register's bootstrap, during construction, into a context
+     * that keeps each value under its id.
+     */
+    @SuppressWarnings("unchecked")
+    public DatapackRegistryProvider(GatherDataEvent event, String modId, PluralString name, DataResourceRegister<T> register) {
+        this(
+                event,
+                modId,
+                name,
+                bootstrap(register),
+                (ResourceKey<Registry<T>>) register.getRegistryKey()
         );
     }
 
@@ -125,6 +144,16 @@ sealed class DatapackRegistryProvider<T> extends JsonCodecProvider<T> implements
                 .getEntries()
                 .stream()
                 .collect(Collectors.toMap(RegistryObject::getId, RegistryObject::get));
+    }
+
+    private static <T> Map<ResourceLocation, T> bootstrap(DataResourceRegister<T> register) {
+        Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+        WritableRegistry<T> registry = new MappedRegistry<>(register.getRegistryKey());
+        register.m_254966_((key, value, lifecycle) -> {
+            entries.put(key.m_135782_(), value);
+            return registry.m_255290_(key, value);
+        });
+        return entries;
     }
 
     /**

@@ -19,7 +19,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
  * Writes level stems under RegistryDirectory.LEVEL_STEM's name. The key and codec are fixed here
  * rather than looked up by getCodec.
  */
-final class LevelStemProvider extends DatapackRegistryProvider<LevelStem> {
+non-sealed class LevelStemProvider extends DatapackRegistryProvider<LevelStem> {
 
     /**
      * Convenience for a single level stem.

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's PoiType.
+// Stand-in for Minecraft's PoiType: a point of interest, made by the given block states.
 package net.minecraft.world.entity.ai.village.poi;
 
-public class PoiType
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange)
 {
 }

@@ -1,0 +1,24 @@
+// Stand-in for Alex's Mobs' mimic octopus: it stings its target each tick it has one.
+package com.github.alexthe666.alexsmobs.entity;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public class EntityMimicOctopus extends Animal
+{
+    public EntityMimicOctopus(EntityType<? extends Animal> type, Level level)
+    {
+        super(type, level);
+    }
+
+    @Override
+    public void tick()
+    {
+        super.tick();
+        LivingEntity target = this.m_5448_();
+        if (target != null) target.hurt(DamageSource.mobAttack(this), 2.0F);
+    }
+}

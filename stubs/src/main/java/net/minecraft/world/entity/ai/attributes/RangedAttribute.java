@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's RangedAttribute: an attribute whose values are kept between a minimum and a maximum.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute
+{
+    private final double minValue;
+    private final double maxValue;
+
+    public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue)
+    {
+        super(descriptionId, defaultValue);
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's GameMasterBlockItem: the item of a block only operators may place.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class GameMasterBlockItem extends BlockItem
+{
+    public GameMasterBlockItem(Block block, Item.Properties properties)
+    {
+        super(block, properties);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's BlockInWorld: a position of a level, read when a pattern tests it.
+package net.minecraft.world.level.block.state.pattern;
+
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockInWorld
+{
+    private final LevelReader level;
+    private final BlockPos pos;
+
+    public BlockInWorld(LevelReader level, BlockPos pos)
+    {
+        this.level = level;
+        this.pos = pos;
+    }
+
+    /** hasState: a test of the state at a position */
+    public static Predicate<BlockInWorld> m_61169_(Predicate<BlockState> state)
+    {
+        return block -> block != null && state.test(block.m_61168_());
+    }
+
+    /** getState */
+    public BlockState m_61168_()
+    {
+        return level.m_8055_(pos);
+    }
+
+    /** getPos */
+    public BlockPos m_61176_()
+    {
+        return pos;
+    }
+
+    /** getLevel */
+    public LevelReader m_61175_()
+    {
+        return level;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge's PlayerEvent: events about a player.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent
+{
+    private final Player player;
+
+    public PlayerEvent(Player player)
+    {
+        super(player);
+        this.player = player;
+    }
+
+    @Override
+    public Player getEntity()
+    {
+        return player;
+    }
+
+    /** Posted when a player has joined the server. */
+    public static class PlayerLoggedInEvent extends PlayerEvent
+    {
+        public PlayerLoggedInEvent(Player player)
+        {
+            super(player);
+        }
+    }
+}

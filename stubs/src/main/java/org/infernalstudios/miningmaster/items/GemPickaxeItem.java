@@ -1,0 +1,39 @@
+// Stand-in for Mining Master's GemPickaxeItem: a pickaxe of a tier, repaired with its gem, that comes with enchantments.
+package org.infernalstudios.miningmaster.items;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import com.mojang.datafixers.util.Pair;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class GemPickaxeItem extends PickaxeItem
+{
+    private final Ingredient repairIngredient;
+    private final List<Pair<Supplier<? extends Enchantment>, Integer>> enchantments;
+
+    @SafeVarargs
+    public GemPickaxeItem(Tier tier, Ingredient repairIngredient, int attackDamageIn, float attackSpeedIn, Item.Properties builderIn, Pair<Supplier<? extends Enchantment>, Integer>... enchantments)
+    {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+        this.repairIngredient = repairIngredient;
+        this.enchantments = List.of(enchantments);
+    }
+
+    /** The enchantments and levels the pickaxe comes with. */
+    public List<Pair<Supplier<? extends Enchantment>, Integer>> getEnchantments()
+    {
+        return enchantments;
+    }
+
+    @Override
+    public boolean m_6832_(ItemStack toRepair, ItemStack repair)
+    {
+        return repairIngredient.test(repair) || super.m_6832_(toRepair, repair);
+    }
+}
