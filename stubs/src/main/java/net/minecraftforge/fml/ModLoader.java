@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -74,11 +75,7 @@ public final class ModLoader
         runLifecycle("common setup", FMLCommonSetupEvent::new);
         runLifecycle("IMC enqueue", InterModEnqueueEvent::new);
         InterModComms.all().forEach(m -> report("IMC message %s -> %s: %s", m.senderModId(), m.modId(), m.method()));
-        for (ModContainer container : containers) {
-            List<Runnable> work = new ArrayList<>();
-            post(container, new InterModProcessEvent(work, container.getModId()));
-            work.forEach(Runnable::run);
-        }
+        runLifecycle("IMC process", (work, container) -> new InterModProcessEvent(work, container.getModId()));
         runLifecycle("load complete", FMLLoadCompleteEvent::new);
         findPacks();
         return List.copyOf(containers);
@@ -293,10 +290,25 @@ public final class ModLoader
 
     private void runLifecycle(String name, Function<List<Runnable>, Event> factory)
     {
-        List<Runnable> work = new ArrayList<>();
-        for (ModContainer container : containers) post(container, factory.apply(work));
-        work.forEach(Runnable::run);
-        report("%s: %d enqueued work item(s) run", name, work.size());
+        runLifecycle(name, (work, container) -> factory.apply(work));
+    }
+
+    /** Posts the event to each mod, then runs each mod's enqueued work on this thread with that mod active. */
+    private void runLifecycle(String name, BiFunction<List<Runnable>, ModContainer, Event> factory)
+    {
+        Map<ModContainer, List<Runnable>> work = new LinkedHashMap<>();
+        for (ModContainer container : containers)
+            post(container, factory.apply(work.computeIfAbsent(container, c -> new ArrayList<>()), container));
+        ModLoadingContext context = ModLoadingContext.get();
+        work.forEach((container, items) -> {
+            context.setActiveContainer(container);
+            try {
+                items.forEach(Runnable::run);
+            } finally {
+                context.setActiveContainer(null);
+            }
+        });
+        report("%s: %d enqueued work item(s) run", name, work.values().stream().mapToInt(List::size).sum());
     }
 
     private void findPacks()
