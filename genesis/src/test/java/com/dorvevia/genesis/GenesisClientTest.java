@@ -18,6 +18,8 @@ import java.util.Map;
 import com.dorvevia.genesis.client.GenesisClient;
 import com.dorvevia.genesis.common.misc.GnArmorMaterial;
 import com.dorvevia.genesis.common.registry.GnItems;
+import com.dorvevia.genesis.coremod.hooks.impl.GenesisConfirmScreen;
+import com.dorvevia.genesis.coremod.hooks.impl.GenesisServerPlayer;
 import com.elenai.feathers.effect.FeathersEffects;
 import com.solviza.minecraft.registry.data.provider.model.CrypticItemModelProvider;
 import com.solviza.minecraft.registry.data.registry.DataRegistry;
@@ -25,6 +27,7 @@ import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 
 import cpw.mods.modlauncher.Launcher;
 import net.mehvahdjukaar.moyai.Moyai;
+import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.data.DataGenerator;
@@ -87,6 +90,7 @@ class GenesisClientTest
     @Test
     void constructionPicksTheClientSideAndRunsSetup()
     {
+        assertEquals(List.of("cmregistry", "genesis"), ModList.get().getMods().stream().map(m -> m.getModId()).toList());
         assertInstanceOf(GenesisClient.class, Genesis.get());
         assertEquals(1, ModList.get().getModContainerById("genesis").orElseThrow().getConfigs().size());
         assertNotNull(NetworkRegistry.findChannel(new ResourceLocation("genesis", "net")));
@@ -100,6 +104,13 @@ class GenesisClientTest
         ((DispenserBlock) Blocks.f_50061_).dispenseFrom(level, dispenser, moyai);
         assertEquals(1, moyai.m_41613_());
         assertEquals(1, level.m_45976_(IronGolem.class, new AABB(new BlockPos(1, 62, 0)).m_82400_(2)).size());
+    }
+
+    @Test
+    void commonAndClientMixinsApply()
+    {
+        assertTrue(GenesisServerPlayer.class.isAssignableFrom(ServerPlayer.class));
+        assertTrue(GenesisConfirmScreen.class.isAssignableFrom(ConfirmScreen.class));
     }
 
     @Test
