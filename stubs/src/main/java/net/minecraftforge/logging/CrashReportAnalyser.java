@@ -5,7 +5,7 @@ import net.minecraftforge.forgespi.language.IModInfo;
 
 public class CrashReportAnalyser
 {
-    public static String suspectedMod(IModInfo info)
+    public String suspectedMod(IModInfo info)
     {
         return info.getModId() + " (" + info.getDisplayName() + ")";
     }

@@ -50,7 +50,10 @@ public class SoundManager
     {
         final Map<ResourceLocation, WeighedSoundEvents> registry = new HashMap<>();
 
-        /** handleRegistration: adds one entry to an event; an event entry stays a reference to the other event */
+        /**
+         * handleRegistration: adds one entry to an event; an event entry stays a reference to the other event
+         * (SoundManager$Preparations$1, its captured id the field val$referenced that Genesis's mixin shadows)
+         */
         public void handleRegistration(ResourceLocation event, String name, int weight, boolean isEventReference)
         {
             WeighedSoundEvents events = registry.computeIfAbsent(event, id -> new WeighedSoundEvents(id, null));

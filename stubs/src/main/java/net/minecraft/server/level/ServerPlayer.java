@@ -76,6 +76,13 @@ public class ServerPlayer extends Player
         }
     }
 
+    /** teleportTo: the player moves to the position, into the given level when it is another */
+    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot)
+    {
+        if (level != f_19853_) level.m_7967_(this);
+        m_7678_(x, y, z, yRot, xRot);
+    }
+
     @Override
     public void die(DamageSource cause)
     {

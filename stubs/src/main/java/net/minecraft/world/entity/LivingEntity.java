@@ -46,6 +46,13 @@ public abstract class LivingEntity extends Entity
         return health <= 0.0F;
     }
 
+    /** isAlive: not removed and with health left, so a dying entity is no longer alive */
+    @Override
+    public boolean m_6084_()
+    {
+        return !m_213877_() && health > 0.0F;
+    }
+
     public boolean hurt(DamageSource source, float amount)
     {
         if (m_21224_()) return false;

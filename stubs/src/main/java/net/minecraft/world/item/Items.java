@@ -18,8 +18,16 @@ public class Items
     public static final Item f_42417_ = m_42813_("gold_ingot", new Item(new Item.Properties()));
     /** NETHERITE_INGOT */
     public static final Item f_42419_ = m_42813_("netherite_ingot", new Item(new Item.Properties()));
+    /** COPPER_INGOT */
+    public static final Item f_151052_ = m_42813_("copper_ingot", new Item(new Item.Properties()));
     /** ECHO_SHARD */
     public static final Item f_220224_ = m_42813_("echo_shard", new Item(new Item.Properties()));
+    /** POTION */
+    public static final Item f_42589_ = m_42813_("potion", new Item(new Item.Properties().m_41487_(1)));
+    /** SPLASH_POTION */
+    public static final Item f_42736_ = m_42813_("splash_potion", new Item(new Item.Properties().m_41487_(1)));
+    /** LINGERING_POTION */
+    public static final Item f_42739_ = m_42813_("lingering_potion", new Item(new Item.Properties().m_41487_(1)));
 
     public static final Item LIGHTNING_ROD = m_42813_("lightning_rod", new BlockItem(Blocks.f_152587_, new Item.Properties()));
     public static final Item TUFF = m_42813_("tuff", new BlockItem(Blocks.f_152496_, new Item.Properties()));

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-public interface LevelReader
+public interface LevelReader extends CollisionGetter
 {
     /** getBlockState */
     BlockState m_8055_(BlockPos pos);

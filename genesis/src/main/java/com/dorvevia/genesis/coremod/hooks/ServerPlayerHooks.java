@@ -28,4 +28,16 @@ public final class ServerPlayerHooks {
         // Sent to this player's connection only.
         GnNetwork.CHANNEL.sendTo(new RespawnInfoPacket(respawnType, failureType), player.f_8906_.m_6198_(), NetworkDirection.PLAY_TO_CLIENT);
     }
+
+    /**
+     * After a respawn, moves the new player to the dead player's near-death location when it was
+     * chosen and one was found. The client is then told that the respawn info no longer holds.
+     */
+    public static void onRespawn(ServerPlayer deadPlayer, ServerPlayer player) {
+        final BlockPos nearDeathLocation = ((GenesisServerPlayer)deadPlayer).genesispack$nearDeathLocation();
+        if (((GenesisServerPlayer)deadPlayer).genesispack$shouldRespawnNearDeath() && nearDeathLocation != null) {
+            player.m_8999_(deadPlayer.m_9236_(), nearDeathLocation.m_123341_() + 0.5, nearDeathLocation.m_123342_(), nearDeathLocation.m_123343_() + 0.5, player.m_146908_(), 0.0F);
+        }
+        GnNetwork.CHANNEL.sendTo(RespawnInfoPacket.createResetPacket(), player.f_8906_.m_6198_(), NetworkDirection.PLAY_TO_CLIENT);
+    }
 }

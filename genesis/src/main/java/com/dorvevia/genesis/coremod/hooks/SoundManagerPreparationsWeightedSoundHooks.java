@@ -4,6 +4,7 @@ import com.dorvevia.genesis.coremod.GenesisCoreMod;
 import com.dorvevia.genesis.coremod.hooks.impl.SoundManagerPreparationsWeightedSound;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import net.minecraft.client.sounds.WeighedSoundEvents;
 import net.minecraft.resources.ResourceLocation;
@@ -20,7 +21,10 @@ public final class SoundManagerPreparationsWeightedSoundHooks {
         try {
             // getMethod finds only public methods. If genesis$resourceLocation is renamed or not
             // public, this returns null at runtime.
-            return (ResourceLocation) sound.getClass().getMethod("genesis$resourceLocation").invoke(sound);
+            final Method method = sound.getClass().getMethod("genesis$resourceLocation");
+            // The anonymous class itself is not public, so its public method is made accessible.
+            method.setAccessible(true);
+            return (ResourceLocation) method.invoke(sound);
         } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException | ClassCastException e) {
             GenesisCoreMod.LOGGER.error("Failed to get resource location from weighted sound: {}", sound);
             GenesisCoreMod.LOGGER.error("Here's the error", e);
@@ -32,7 +36,9 @@ public final class SoundManagerPreparationsWeightedSoundHooks {
     public static WeighedSoundEvents getWeighedSoundEvents(SoundManagerPreparationsWeightedSound sound) {
         try {
             // Same contract as getResourceLocation, for genesis$weighedSoundEvents.
-            return (WeighedSoundEvents) sound.getClass().getMethod("genesis$weighedSoundEvents").invoke(sound);
+            final Method method = sound.getClass().getMethod("genesis$weighedSoundEvents");
+            method.setAccessible(true);
+            return (WeighedSoundEvents) method.invoke(sound);
         } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException | ClassCastException e) {
             GenesisCoreMod.LOGGER.error("Failed to get weighed sound events from weighted sound: {}", sound);
             GenesisCoreMod.LOGGER.error("Here's the error", e);

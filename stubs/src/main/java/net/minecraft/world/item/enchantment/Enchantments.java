@@ -9,6 +9,8 @@ public class Enchantments
 {
     /** FALL_PROTECTION */
     public static final Enchantment f_44967_ = m_44992_("feather_falling");
+    /** SHARPNESS */
+    public static final Enchantment f_44977_ = m_44992_("sharpness");
     /** SMITE */
     public static final Enchantment f_44978_ = m_44992_("smite");
     /** BANE_OF_ARTHROPODS */

@@ -1,6 +1,7 @@
 // Stand-in for Forge's ModListWidget: one line per mod, its name.
 package net.minecraftforge.client.gui.widget;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraftforge.forgespi.language.IModInfo;
@@ -9,6 +10,9 @@ public class ModListWidget
 {
     public List<String> names(List<IModInfo> mods)
     {
-        return mods.stream().map(IModInfo::getDisplayName).toList();
+        List<String> names = new ArrayList<>();
+        for (IModInfo mod : mods)
+            names.add(mod.getDisplayName());
+        return names;
     }
 }

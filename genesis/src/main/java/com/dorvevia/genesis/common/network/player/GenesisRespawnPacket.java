@@ -1,6 +1,7 @@
 package com.dorvevia.genesis.common.network.player;
 
 import com.dorvevia.genesis.common.network.GnVanillaPacket;
+import com.dorvevia.genesis.coremod.hooks.impl.GenesisServerPlayer;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.game.ServerGamePacketListener;
@@ -30,9 +31,11 @@ public class GenesisRespawnPacket extends ServerboundClientCommandPacket impleme
     /**
      * Passes itself to the connection's ServerGamePacketListener, so the server treats it like the
      * vanilla packet it extends. Then it marks itself handled.
+     * The choice is first handed to the sending player, for the respawn to read.
      */
     @Override
     public void handle(NetworkEvent.Context context) {
+        ((GenesisServerPlayer)context.getSender()).genesispack$shouldRespawnNearDeath(this.respawnNearDeath);
         ((ServerGamePacketListener)context.getNetworkManager().m_129538_()).m_6272_(this);
         GnVanillaPacket.super.handle(context);
     }

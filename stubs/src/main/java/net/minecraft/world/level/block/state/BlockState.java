@@ -7,7 +7,9 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -85,6 +87,18 @@ public class BlockState
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return owner.stateOf(changed);
+    }
+
+    /** isRandomlyTicking */
+    public boolean m_60823_()
+    {
+        return owner.m_6724_(this);
+    }
+
+    /** randomTick */
+    public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random)
+    {
+        owner.m_213898_(this, level, pos, random);
     }
 
     /** onPlace */

@@ -11,6 +11,7 @@ public class BlockInWorld
 {
     private final LevelReader level;
     private final BlockPos pos;
+    private BlockState state;
 
     public BlockInWorld(LevelReader level, BlockPos pos)
     {
@@ -24,10 +25,11 @@ public class BlockInWorld
         return block -> block != null && state.test(block.m_61168_());
     }
 
-    /** getState */
+    /** getState: read from the level once, then kept, as the game does */
     public BlockState m_61168_()
     {
-        return level.m_8055_(pos);
+        if (state == null) state = level.m_8055_(pos);
+        return state;
     }
 
     /** getPos */

@@ -2,6 +2,8 @@
 // (palm, thumb, finger) is column, row and aisle; rows run against the "up" direction, aisles along "forwards".
 package net.minecraft.world.level.block.state.pattern;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -43,10 +45,12 @@ public class BlockPattern
 
     /**
      * find: the first placement of the pattern whose first cell lies within the cube that starts at pos and
-     * spans the pattern's largest size, trying every orientation; null when there is none.
+     * spans the pattern's largest size, trying every orientation; null when there is none. Each position is read
+     * once per search, so a match hands out the states it was found with.
      */
     public BlockPatternMatch m_61184_(LevelReader level, BlockPos pos)
     {
+        Map<BlockPos, BlockInWorld> cache = new HashMap<>();
         int size = Math.max(Math.max(width, height), depth);
         for (int dx = 0; dx < size; dx++)
             for (int dy = 0; dy < size; dy++)
@@ -54,20 +58,20 @@ public class BlockPattern
                     for (Direction forwards : Direction.values())
                         for (Direction up : Direction.values()) {
                             if (up == forwards || up == forwards.m_122424_()) continue;
-                            BlockPatternMatch match = matches(level, pos.m_7918_(dx, dy, dz), forwards, up);
+                            BlockPatternMatch match = matches(level, cache, pos.m_7918_(dx, dy, dz), forwards, up);
                             if (match != null) return match;
                         }
         return null;
     }
 
-    private BlockPatternMatch matches(LevelReader level, BlockPos corner, Direction forwards, Direction up)
+    private BlockPatternMatch matches(LevelReader level, Map<BlockPos, BlockInWorld> cache, BlockPos corner, Direction forwards, Direction up)
     {
         for (int p = 0; p < width; p++)
             for (int t = 0; t < height; t++)
                 for (int f = 0; f < depth; f++)
-                    if (!pattern[f][t][p].test(new BlockInWorld(level, translateAndRotate(corner, forwards, up, p, t, f))))
+                    if (!pattern[f][t][p].test(cache.computeIfAbsent(translateAndRotate(corner, forwards, up, p, t, f), at -> new BlockInWorld(level, at))))
                         return null;
-        return new BlockPatternMatch(corner, forwards, up, level, width, height, depth);
+        return new BlockPatternMatch(corner, forwards, up, level, width, height, depth, cache);
     }
 
     /** translateAndRotate: columns run along forwards x up, rows against up, aisles along forwards */
@@ -88,9 +92,11 @@ public class BlockPattern
         private final int width;
         private final int height;
         private final int depth;
+        private final Map<BlockPos, BlockInWorld> cache;
 
-        public BlockPatternMatch(BlockPos frontTopLeft, Direction forwards, Direction up, LevelReader level, int width, int height, int depth)
+        public BlockPatternMatch(BlockPos frontTopLeft, Direction forwards, Direction up, LevelReader level, int width, int height, int depth, Map<BlockPos, BlockInWorld> cache)
         {
+            this.cache = cache;
             this.frontTopLeft = frontTopLeft;
             this.forwards = forwards;
             this.up = up;
@@ -133,7 +139,7 @@ public class BlockPattern
         /** getBlock(palm, thumb, finger) */
         public BlockInWorld m_61229_(int palm, int thumb, int finger)
         {
-            return new BlockInWorld(level, translateAndRotate(frontTopLeft, forwards, up, palm, thumb, finger));
+            return cache.computeIfAbsent(translateAndRotate(frontTopLeft, forwards, up, palm, thumb, finger), at -> new BlockInWorld(level, at));
         }
     }
 }

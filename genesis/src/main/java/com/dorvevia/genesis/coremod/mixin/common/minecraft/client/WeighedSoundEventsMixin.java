@@ -75,7 +75,7 @@ public abstract class WeighedSoundEventsMixin {
         // tracks do not repeat until all have played.
         played.set(GenesisClient.playedTracks.computeIfAbsent(music, m -> new HashSet<>(genesis$list().size())));
 
-        final List<Weighted<Sound>> sounds = createCleanList(played.get());
+        final List<Weighted<Sound>> sounds = createCleanList(played.get(), true);
 
         original = genesis$list();
         GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Backing up list for master sound event: {}", original);
@@ -89,9 +89,10 @@ public abstract class WeighedSoundEventsMixin {
      * lists swapped in place and backed up for restore. Example: [A, B, C] with A and B played
      * gives [C]. Once C is played too, nothing is left, so the call returns [A, B, C] and clears
      * the played set.
+     * A nested event that is used up gives [] instead, so the master drops it.
      */
     @Unique
-    private List<Weighted<Sound>> createCleanList(Set<ResourceLocation> played) {
+    private List<Weighted<Sound>> createCleanList(Set<ResourceLocation> played, boolean master) {
         final var list = genesis$list();
         final var sounds = new ArrayList<Weighted<Sound>>(list.size());
         sounds.addAll(list);
@@ -118,7 +119,7 @@ public abstract class WeighedSoundEventsMixin {
                 }
 
                 final WeighedSoundEventsMixin casted = (WeighedSoundEventsMixin) (Object) weighedSoundEvents;
-                final List<Weighted<Sound>> cleanList = casted.createCleanList(played);
+                final List<Weighted<Sound>> cleanList = casted.createCleanList(played, false);
                 if (cleanList.isEmpty()) {
                     // An exhausted nested event is dropped from this copy, and its own list is
                     // left as is.
@@ -137,7 +138,7 @@ public abstract class WeighedSoundEventsMixin {
         });
 
         // Every choice is used up, so the full list comes back and the played set starts over.
-        if (sounds.isEmpty()) {
+        if (sounds.isEmpty() && master) {
             GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "No sounds left to play! Let's reset the playlist.");
             sounds.addAll(list);
             played.clear();

@@ -84,6 +84,15 @@ public abstract class LightningRodBlockMixin extends BlockMixin implements Light
     }
 
     /**
+     * One stage past the rod that NEXT_BY_BLOCK leads from; UNAFFECTED when none leads here, as for
+     * the plain rod or any waxed rod.
+     */
+    public WeatherState m_142297_() {
+        Block previous = NEXT_BY_BLOCK.get().inverse().get((Block) (Object) this);
+        return previous == null ? WeatherState.UNAFFECTED : WeatherState.values()[((WeatheringCopper) previous).m_142297_().ordinal() + 1];
+    }
+
+    /**
      * Ignores the incoming flag. Only rods that still have a next stage tick randomly, so oxidized
      * and waxed rods never do.
      */
