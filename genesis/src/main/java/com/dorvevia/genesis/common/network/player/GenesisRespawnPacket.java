@@ -35,7 +35,7 @@ public class GenesisRespawnPacket extends ServerboundClientCommandPacket impleme
      */
     @Override
     public void handle(NetworkEvent.Context context) {
-        ((GenesisServerPlayer)context.getSender()).genesispack$shouldRespawnNearDeath(this.respawnNearDeath);
+        ((GenesisServerPlayer)context.getSender()).genesispack$shouldRespawnNearDeath(this.shouldRespawnNearDeath());
         ((ServerGamePacketListener)context.getNetworkManager().m_129538_()).m_6272_(this);
         GnVanillaPacket.super.handle(context);
     }
