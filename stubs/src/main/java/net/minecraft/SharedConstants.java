@@ -8,11 +8,6 @@ public class SharedConstants
 {
     private static final GameVersion CURRENT = new GameVersion()
     {
-        public String getName()
-        {
-            return "1.19.2";
-        }
-
         public int getPackVersion(PackType packType)
         {
             return packType == PackType.RESOURCE ? 9 : 10;

@@ -92,6 +92,8 @@ class GenesisClientTest
     {
         assertEquals(List.of("cmregistry", "genesis"), ModList.get().getMods().stream().map(m -> m.getModId()).toList());
         assertInstanceOf(GenesisClient.class, Genesis.get());
+        assertTrue(GenesisServerPlayer.class.isAssignableFrom(ServerPlayer.class));
+        assertTrue(GenesisConfirmScreen.class.isAssignableFrom(ConfirmScreen.class));
         assertEquals(1, ModList.get().getModContainerById("genesis").orElseThrow().getConfigs().size());
         assertNotNull(NetworkRegistry.findChannel(new ResourceLocation("genesis", "net")));
 
@@ -104,13 +106,6 @@ class GenesisClientTest
         ((DispenserBlock) Blocks.f_50061_).dispenseFrom(level, dispenser, moyai);
         assertEquals(1, moyai.m_41613_());
         assertEquals(1, level.m_45976_(IronGolem.class, new AABB(new BlockPos(1, 62, 0)).m_82400_(2)).size());
-    }
-
-    @Test
-    void commonAndClientMixinsApply()
-    {
-        assertTrue(GenesisServerPlayer.class.isAssignableFrom(ServerPlayer.class));
-        assertTrue(GenesisConfirmScreen.class.isAssignableFrom(ConfirmScreen.class));
     }
 
     @Test

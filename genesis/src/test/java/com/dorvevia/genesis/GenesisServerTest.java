@@ -18,7 +18,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.IModInfo;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -28,23 +27,13 @@ class GenesisServerTest
     @TempDir
     static Path gameDir;
 
-    @BeforeAll
-    static void start() throws Exception
+    @Test
+    void bothModsLoadWithTheServerSideAndCommonMixinsOnly() throws Exception
     {
         Files.createDirectories(gameDir.resolve("genesis"));
         Launcher.main("--launchTarget", "forgeserver", "--gameDir", gameDir.toString());
-    }
-
-    @Test
-    void bothModsLoadWithTheServerSide()
-    {
         assertEquals(java.util.List.of("cmregistry", "genesis"), ModList.get().getMods().stream().map(IModInfo::getModId).toList());
         assertInstanceOf(GenesisServer.class, Genesis.get());
-    }
-
-    @Test
-    void commonMixinsApplyClientMixinsDoNot()
-    {
         assertTrue(GenesisServerPlayer.class.isAssignableFrom(ServerPlayer.class));
         assertFalse(GenesisConfirmScreen.class.isAssignableFrom(ConfirmScreen.class));
     }

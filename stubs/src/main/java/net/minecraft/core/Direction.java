@@ -46,10 +46,4 @@ public enum Direction
             if (d.stepX == -stepX && d.stepY == -stepY && d.stepZ == -stepZ) return d;
         throw new IllegalStateException();
     }
-
-    /** getName */
-    public String m_122433_()
-    {
-        return name().toLowerCase(java.util.Locale.ROOT);
-    }
 }

@@ -4,13 +4,8 @@ package net.minecraft.core;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.tags.TagKey;
-
 public interface HolderSet<T> extends Iterable<Holder<T>>
 {
-    /** size */
-    int m_203632_();
-
     /** direct */
     static <T> Direct<T> m_205800_(List<? extends Holder<T>> contents)
     {
@@ -26,11 +21,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>>
             this.contents = contents;
         }
 
-        public int m_203632_()
-        {
-            return contents.size();
-        }
-
         @Override
         public Iterator<Holder<T>> iterator()
         {
@@ -40,18 +30,9 @@ public interface HolderSet<T> extends Iterable<Holder<T>>
 
     class Named<T> extends Direct<T>
     {
-        private final TagKey<T> key;
-
-        Named(TagKey<T> key, List<Holder<T>> contents)
+        Named(List<Holder<T>> contents)
         {
             super(contents);
-            this.key = key;
-        }
-
-        /** key */
-        public TagKey<T> m_205839_()
-        {
-            return key;
         }
     }
 }

@@ -91,7 +91,7 @@ public class MappedRegistry<T> implements WritableRegistry<T>
     public Optional<HolderSet.Named<T>> m_203431_(TagKey<T> tag)
     {
         java.util.List<Holder<T>> bound = byId.values().stream().filter(h -> h.tags.contains(tag)).<Holder<T>>map(h -> h).toList();
-        return bound.isEmpty() ? Optional.empty() : Optional.of(new HolderSet.Named<>(tag, bound));
+        return bound.isEmpty() ? Optional.empty() : Optional.of(new HolderSet.Named<>(bound));
     }
 
     /** Binds a tag to the given values, as loading a tag file does. */

@@ -34,12 +34,6 @@ public class Vec3i implements Comparable<Vec3i>
         return z;
     }
 
-    /** distManhattan */
-    public int m_123333_(Vec3i other)
-    {
-        return Math.abs(other.x - x) + Math.abs(other.y - y) + Math.abs(other.z - z);
-    }
-
     /** distSqr */
     public double m_123331_(Vec3i other)
     {

@@ -11,25 +11,18 @@ import java.util.List;
 public class DataGenerator
 {
     private final Path outputFolder;
-    private final Collection<Path> inputFolders;
     private final List<DataProvider> providers = new ArrayList<>();
     private final List<Path> written = new ArrayList<>();
 
     public DataGenerator(Path outputFolder, Collection<Path> inputFolders)
     {
         this.outputFolder = outputFolder;
-        this.inputFolders = inputFolders;
     }
 
     /** getOutputFolder */
     public Path m_123916_()
     {
         return outputFolder;
-    }
-
-    public Collection<Path> getInputFolders()
-    {
-        return inputFolders;
     }
 
     /** addProvider */

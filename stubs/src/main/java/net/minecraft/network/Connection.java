@@ -7,13 +7,11 @@ import net.minecraft.network.protocol.PacketFlow;
 
 public class Connection
 {
-    private final PacketFlow receiving;
     private Connection other;
     private PacketListener packetListener;
 
     public Connection(PacketFlow receiving)
     {
-        this.receiving = receiving;
     }
 
     /** connectToLocalServer: a client end linked to the given server end */
@@ -23,12 +21,6 @@ public class Connection
         client.other = serverEnd;
         serverEnd.other = client;
         return client;
-    }
-
-    /** getReceiving */
-    public PacketFlow m_178313_()
-    {
-        return receiving;
     }
 
     /** The other end of this connection. */

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with the game's encodings (var ints, enums
-// as their ordinal, UTF-8 strings).
+// as their ordinal).
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class FriendlyByteBuf
@@ -80,28 +79,6 @@ public class FriendlyByteBuf
     public <T extends Enum<T>> T m_130066_(Class<T> type)
     {
         return type.getEnumConstants()[m_130242_()];
-    }
-
-    /** writeUtf */
-    public FriendlyByteBuf m_130070_(String value)
-    {
-        byte[] utf = value.getBytes(StandardCharsets.UTF_8);
-        m_130130_(utf.length);
-        for (byte b : utf) writeByte(b);
-        return this;
-    }
-
-    /** readUtf */
-    public String m_130277_()
-    {
-        byte[] utf = new byte[m_130242_()];
-        for (int i = 0; i < utf.length; i++) utf[i] = readByte();
-        return new String(utf, StandardCharsets.UTF_8);
-    }
-
-    public int readableBytes()
-    {
-        return writerIndex - readerIndex;
     }
 
     /** The bytes written so far. */

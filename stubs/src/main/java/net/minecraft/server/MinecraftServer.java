@@ -3,7 +3,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -53,10 +52,7 @@ public class MinecraftServer
      */
     public static DataPackConfig configurePackRepository(PackRepository packRepository, DataPackConfig dataPackConfig, boolean safeMode)
     {
-        if (safeMode) {
-            packRepository.setSelected(List.of("vanilla"));
-            return new DataPackConfig(List.of("vanilla"), List.of());
-        }
+        if (safeMode) return new DataPackConfig(List.of("vanilla"), List.of());
         Set<String> set = new LinkedHashSet<>();
         for (String id : dataPackConfig.getEnabled()) {
             if (packRepository.isAvailable(id)) set.add(id);
@@ -70,7 +66,6 @@ public class MinecraftServer
             }
         }
         if (set.isEmpty()) set.add("vanilla");
-        packRepository.setSelected(set);
         List<String> disabled = new ArrayList<>();
         for (Pack pack : packRepository.getAvailablePacks())
             if (!set.contains(pack.m_10446_())) disabled.add(pack.m_10446_());
@@ -87,12 +82,6 @@ public class MinecraftServer
     public ServerLevel m_129783_()
     {
         return levels.get(Level.f_46428_);
-    }
-
-    /** getAllLevels */
-    public Collection<ServerLevel> m_129785_()
-    {
-        return levels.values();
     }
 
     /** getPlayerList */

@@ -42,15 +42,9 @@ public class TagBuilder
     }
 
     /** Forge */
-    public TagBuilder replace(boolean value)
-    {
-        this.replace = value;
-        return this;
-    }
-
-    /** Forge */
     public TagBuilder replace()
     {
-        return replace(true);
+        this.replace = true;
+        return this;
     }
 }

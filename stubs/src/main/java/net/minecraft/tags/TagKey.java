@@ -26,12 +26,6 @@ public final class TagKey<T>
         return new TagKey<>(registry, location);
     }
 
-    /** registry */
-    public ResourceKey<? extends Registry<T>> m_203941_()
-    {
-        return f_203867_;
-    }
-
     /** location */
     public ResourceLocation f_203868_()
     {

@@ -12,18 +12,10 @@ public class NetworkEvent
     public static class Context
     {
         private final Connection networkManager;
-        private final NetworkDirection direction;
-        private boolean packetHandled;
 
-        public Context(Connection networkManager, NetworkDirection direction)
+        public Context(Connection networkManager)
         {
             this.networkManager = networkManager;
-            this.direction = direction;
-        }
-
-        public NetworkDirection getDirection()
-        {
-            return direction;
         }
 
         /** The receiving end of the connection. */
@@ -32,14 +24,9 @@ public class NetworkEvent
             return networkManager;
         }
 
+        /** Nothing here waits for a handled mark: each message is handled as it arrives. */
         public void setPacketHandled(boolean packetHandled)
         {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled()
-        {
-            return packetHandled;
         }
 
         /** The main thread is the thread that delivers messages here, so the work runs now. */

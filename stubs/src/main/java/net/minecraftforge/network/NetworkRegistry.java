@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: named channels and their protocol versions.
+// Stand-in for Forge's NetworkRegistry: named channels.
 package net.minecraftforge.network;
 
 import java.util.Map;
@@ -22,9 +22,6 @@ public class NetworkRegistry
     public static class ChannelBuilder
     {
         private ResourceLocation channelName;
-        private Supplier<String> networkProtocolVersion;
-        private Predicate<String> clientAcceptedVersions;
-        private Predicate<String> serverAcceptedVersions;
 
         public static ChannelBuilder named(ResourceLocation channelName)
         {
@@ -35,25 +32,22 @@ public class NetworkRegistry
 
         public ChannelBuilder networkProtocolVersion(Supplier<String> networkProtocolVersion)
         {
-            this.networkProtocolVersion = networkProtocolVersion;
             return this;
         }
 
         public ChannelBuilder clientAcceptedVersions(Predicate<String> clientAcceptedVersions)
         {
-            this.clientAcceptedVersions = clientAcceptedVersions;
             return this;
         }
 
         public ChannelBuilder serverAcceptedVersions(Predicate<String> serverAcceptedVersions)
         {
-            this.serverAcceptedVersions = serverAcceptedVersions;
             return this;
         }
 
         public SimpleChannel simpleChannel()
         {
-            SimpleChannel channel = new SimpleChannel(channelName, networkProtocolVersion.get(), clientAcceptedVersions, serverAcceptedVersions);
+            SimpleChannel channel = new SimpleChannel(channelName);
             if (CHANNELS.putIfAbsent(channelName, channel) != null)
                 throw new IllegalArgumentException("Network channel " + channelName + " already registered.");
             return channel;

@@ -1,9 +1,7 @@
 // Stand-in for Forge's ForgeRegistry: the Forge view over a map-backed game registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -55,11 +53,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
         return vanilla.m_7804_(key);
     }
 
-    public boolean containsValue(V value)
-    {
-        return vanilla.m_7854_(value).isPresent();
-    }
-
     public V getValue(ResourceLocation key)
     {
         return vanilla.m_7745_(key);
@@ -78,11 +71,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
     public Set<ResourceLocation> getKeys()
     {
         return vanilla.m_6566_();
-    }
-
-    public Collection<V> getValues()
-    {
-        return List.copyOf(getEntries().stream().map(Map.Entry::getValue).toList());
     }
 
     public Set<Map.Entry<ResourceKey<V>, V>> getEntries()

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: Forge's view of one game registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -23,8 +22,6 @@ public interface IForgeRegistry<V> extends Iterable<V>
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
@@ -32,8 +29,6 @@ public interface IForgeRegistry<V> extends Iterable<V>
     Optional<ResourceKey<V>> getResourceKey(V value);
 
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 
     Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 

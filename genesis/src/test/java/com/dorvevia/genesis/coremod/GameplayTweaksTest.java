@@ -41,6 +41,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.client.gui.ModListScreen;
 import net.minecraftforge.client.gui.widget.ModListWidget;
 import net.minecraftforge.common.Tags;
+import net.minecraftforge.fml.InterModComms;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 import net.minecraftforge.forgespi.language.IModInfo;
@@ -54,6 +55,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import top.theillusivec4.curios.api.SlotTypeMessage;
 import top.theillusivec4.curios.common.inventory.container.CuriosContainer;
 import vectorwing.farmersdelight.common.registry.ModItems;
 
@@ -98,10 +100,11 @@ class GameplayTweaksTest {
 
     @Test
     void curiosContainerLaysOutNoCosmeticSlots() {
+        InterModComms.sendTo("curios", "register_type", () -> new SlotTypeMessage.Builder("ring").cosmetic().build());
         CuriosContainer container = new CuriosContainer(new ServerPlayer(server, level, "Steve"));
-        assertEquals(List.of("charm 0"), container.slots);
+        assertEquals(List.of("charm 0", "ring 0"), container.slots);
         container.scrollToIndex(0);
-        assertEquals(List.of("charm 0"), container.slots);
+        assertEquals(List.of("charm 0", "ring 0"), container.slots);
     }
 
     @Test

@@ -30,7 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -287,7 +286,7 @@ public final class CrypticRegistry {
 
     /** The annotation of the mod's prepared registry class, which holds its mod id and name. */
     public static CrypticRegistryClass getModInfo(String modId) {
-        return Objects.requireNonNull(MOD_INFO.get(modId), () -> "No registry class has been prepared for mod " + modId);
+        return MOD_INFO.get(modId);
     }
 
     private static class RegistryMap extends ModIdNamedMap<DeferredRegister<?>> {

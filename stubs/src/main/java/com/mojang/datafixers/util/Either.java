@@ -2,7 +2,6 @@
 package com.mojang.datafixers.util;
 
 import java.util.Optional;
-import java.util.function.Function;
 
 public abstract class Either<L, R>
 {
@@ -24,8 +23,6 @@ public abstract class Either<L, R>
 
     public abstract Optional<R> right();
 
-    public abstract <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r);
-
     private static final class Left<L, R> extends Either<L, R>
     {
         private final L value;
@@ -43,11 +40,6 @@ public abstract class Either<L, R>
         public Optional<R> right()
         {
             return Optional.empty();
-        }
-
-        public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r)
-        {
-            return l.apply(value);
         }
 
         @Override
@@ -74,11 +66,6 @@ public abstract class Either<L, R>
         public Optional<R> right()
         {
             return Optional.of(value);
-        }
-
-        public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r)
-        {
-            return r.apply(value);
         }
 
         @Override

@@ -1,18 +1,10 @@
 // Stand-in for Minecraft's Component: chat text, literal or translated.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component
 {
     /** getString */
     String m_130668_();
-
-    /** getSiblings */
-    List<Component> m_7360_();
-
-    /** getStyle */
-    Style m_7383_();
 
     /** literal */
     static MutableComponent m_237113_(String text)

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's MutableComponent: a component with style and appended siblings.
+// Stand-in for Minecraft's MutableComponent: a component with style.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
@@ -13,7 +11,6 @@ public class MutableComponent implements Component
     private final String key;
     private final String text;
     private final Object[] args;
-    private final List<Component> siblings = new ArrayList<>();
     private Style style = Style.f_131099_;
 
     MutableComponent(String key, String text, Object[] args)
@@ -27,11 +24,6 @@ public class MutableComponent implements Component
     public String getKey()
     {
         return key;
-    }
-
-    public Object[] getArgs()
-    {
-        return args;
     }
 
     public String m_130668_()
@@ -48,31 +40,7 @@ public class MutableComponent implements Component
                 out.append(format);
             }
         }
-        siblings.forEach(s -> out.append(s.m_130668_()));
         return out.toString();
-    }
-
-    public List<Component> m_7360_()
-    {
-        return siblings;
-    }
-
-    public Style m_7383_()
-    {
-        return style;
-    }
-
-    /** append */
-    public MutableComponent m_7220_(Component sibling)
-    {
-        siblings.add(sibling);
-        return this;
-    }
-
-    /** append(String) */
-    public MutableComponent m_130946_(String sibling)
-    {
-        return m_7220_(Component.m_237113_(sibling));
     }
 
     /** setStyle */
@@ -92,13 +60,6 @@ public class MutableComponent implements Component
     public MutableComponent m_130940_(ChatFormatting format)
     {
         return m_6270_(this.style.m_131157_(format));
-    }
-
-    /** withStyle(ChatFormatting...) */
-    public MutableComponent m_130944_(ChatFormatting... formats)
-    {
-        for (ChatFormatting format : formats) m_130940_(format);
-        return this;
     }
 
     @Override

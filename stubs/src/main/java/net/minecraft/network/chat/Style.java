@@ -33,10 +33,4 @@ public class Style
         for (ChatFormatting format : formats) result = result.m_131157_(format);
         return result;
     }
-
-    /** The formats applied, for checks. */
-    public Set<ChatFormatting> formats()
-    {
-        return Set.copyOf(formats);
-    }
 }

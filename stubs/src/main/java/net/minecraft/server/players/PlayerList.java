@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's PlayerList: the players on a server; joining and respawning.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
@@ -19,17 +17,10 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList
 {
     private final MinecraftServer server;
-    private final List<ServerPlayer> players = new ArrayList<>();
 
     public PlayerList(MinecraftServer server)
     {
         this.server = server;
-    }
-
-    /** getPlayers */
-    public List<ServerPlayer> m_11314_()
-    {
-        return players;
     }
 
     /** placeNewPlayer: the player joins through the connection; Forge fires the login event */
@@ -37,7 +28,6 @@ public class PlayerList
     {
         new ServerGamePacketListenerImpl(server, connection, player);
         player.m_9236_().m_7967_(player);
-        players.add(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
@@ -47,7 +37,6 @@ public class PlayerList
      */
     public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything)
     {
-        players.remove(player);
         player.m_146870_();
         BlockPos respawn = player.m_8961_();
         ServerLevel respawnLevel = server.m_129880_(player.m_8963_());
@@ -66,7 +55,6 @@ public class PlayerList
         fresh.f_8906_ = player.f_8906_;
         player.f_8906_.f_9743_ = fresh;
         level.m_7967_(fresh);
-        players.add(fresh);
         return fresh;
     }
 }

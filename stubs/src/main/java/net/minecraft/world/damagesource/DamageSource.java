@@ -6,29 +6,15 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource
 {
     /** GENERIC */
-    public static final DamageSource f_19318_ = new DamageSource("generic", null);
-    /** OUT_OF_WORLD */
-    public static final DamageSource f_19317_ = new DamageSource("outOfWorld", null);
+    public static final DamageSource f_19318_ = new DamageSource("generic");
 
-    /** msgId */
-    public final String f_19326_;
-    private final Entity entity;
-
-    public DamageSource(String msgId, Entity entity)
+    public DamageSource(String msgId)
     {
-        this.f_19326_ = msgId;
-        this.entity = entity;
     }
 
     /** mobAttack */
     public static DamageSource mobAttack(Entity mob)
     {
-        return new DamageSource("mob", mob);
-    }
-
-    /** getEntity */
-    public Entity m_7639_()
-    {
-        return entity;
+        return new DamageSource("mob");
     }
 }

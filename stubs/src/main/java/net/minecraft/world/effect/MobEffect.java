@@ -7,25 +7,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MobEffect
 {
-    private final MobEffectCategory category;
-    private final int color;
-
     public MobEffect(MobEffectCategory category, int color)
     {
-        this.category = category;
-        this.color = color;
-    }
-
-    /** getCategory */
-    public MobEffectCategory m_19483_()
-    {
-        return category;
-    }
-
-    /** getColor */
-    public int m_19484_()
-    {
-        return color;
     }
 
     /** getDescriptionId */

@@ -9,11 +9,6 @@ public class MobEffectInstance
     private final int duration;
     private final int amplifier;
 
-    public MobEffectInstance(MobEffect effect)
-    {
-        this(effect, 0, 0);
-    }
-
     public MobEffectInstance(MobEffect effect, int duration)
     {
         this(effect, duration, 0);
@@ -35,12 +30,6 @@ public class MobEffectInstance
     public MobEffect m_19544_()
     {
         return effect;
-    }
-
-    /** getDuration */
-    public int m_19557_()
-    {
-        return duration;
     }
 
     /** getAmplifier */

@@ -18,7 +18,6 @@ public abstract class Entity
     private double y;
     private double z;
     private float yRot;
-    private float xRot;
     private boolean removed;
 
     public Entity(EntityType<?> type, Level level)
@@ -33,22 +32,10 @@ public abstract class Entity
         return type;
     }
 
-    /** getX */
-    public double m_20185_()
-    {
-        return x;
-    }
-
     /** getY */
     public double m_20186_()
     {
         return y;
-    }
-
-    /** getZ */
-    public double m_20189_()
-    {
-        return z;
     }
 
     /** getYRot */
@@ -88,7 +75,6 @@ public abstract class Entity
     {
         m_6034_(x, y, z);
         this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     /** distanceToSqr */

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity
 {
-    private boolean persistenceRequired;
     private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level)
@@ -34,22 +33,9 @@ public abstract class Mob extends LivingEntity
         this.target = target;
     }
 
-    /** setPersistenceRequired */
-    public void m_21530_()
-    {
-        persistenceRequired = true;
-    }
-
-    /** isPersistenceRequired */
-    public boolean m_21532_()
-    {
-        return persistenceRequired;
-    }
-
     /** Despawns this mob when the nearest player is past its category's despawn distance and it may be removed. */
     public void checkDespawn()
     {
-        if (persistenceRequired) return;
         Player nearest = null;
         for (Player player : f_19853_.m_6907_())
             if (nearest == null || player.m_20280_(this) < nearest.m_20280_(this)) nearest = player;

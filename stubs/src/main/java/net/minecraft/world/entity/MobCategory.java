@@ -12,42 +12,18 @@ public enum MobCategory
     WATER_AMBIENT("water_ambient", 20, true, false, 64),
     MISC("misc", -1, true, true, 128);
 
-    private final String name;
     private final int max;
-    private final boolean isFriendly;
-    private final boolean isPersistent;
     private final int despawnDistance;
 
     MobCategory(String name, int max, boolean isFriendly, boolean isPersistent, int despawnDistance)
     {
-        this.name = name;
         this.max = max;
-        this.isFriendly = isFriendly;
-        this.isPersistent = isPersistent;
         this.despawnDistance = despawnDistance;
-    }
-
-    /** getName */
-    public String m_21607_()
-    {
-        return name;
     }
 
     public int getMaxInstancesPerChunk()
     {
         return max;
-    }
-
-    /** isFriendly */
-    public boolean m_21609_()
-    {
-        return isFriendly;
-    }
-
-    /** isPersistent */
-    public boolean m_21610_()
-    {
-        return isPersistent;
     }
 
     /** getDespawnDistance */

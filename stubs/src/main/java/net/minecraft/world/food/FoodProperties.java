@@ -11,15 +11,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties
 {
     private final int nutrition;
-    private final float saturationModifier;
-    private final boolean canAlwaysEat;
     private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
 
     private FoodProperties(Builder builder)
     {
         this.nutrition = builder.nutrition;
-        this.saturationModifier = builder.saturationModifier;
-        this.canAlwaysEat = builder.canAlwaysEat;
         this.effects = List.copyOf(builder.effects);
     }
 
@@ -27,18 +23,6 @@ public class FoodProperties
     public int m_38744_()
     {
         return nutrition;
-    }
-
-    /** getSaturationModifier */
-    public float m_38745_()
-    {
-        return saturationModifier;
-    }
-
-    /** canAlwaysEat */
-    public boolean m_38747_()
-    {
-        return canAlwaysEat;
     }
 
     /** getEffects: each supplier is called now, so an effect may be null (Forge) */
@@ -53,8 +37,6 @@ public class FoodProperties
     public static class Builder
     {
         private int nutrition;
-        private float saturationModifier;
-        private boolean canAlwaysEat;
         private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
         /** nutrition */
@@ -67,14 +49,12 @@ public class FoodProperties
         /** saturationMod */
         public Builder m_38758_(float saturationModifier)
         {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 
         /** alwaysEat */
         public Builder m_38765_()
         {
-            this.canAlwaysEat = true;
             return this;
         }
 

@@ -5,18 +5,9 @@ import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item
 {
-    private final Block block;
-
     public BlockItem(Block block, Item.Properties properties)
     {
         super(properties);
-        this.block = block;
         Item.f_41373_.put(block, this);
-    }
-
-    /** getBlock */
-    public Block m_40614_()
-    {
-        return block;
     }
 }

@@ -16,19 +16,11 @@ public abstract class CreativeModeTab
     {
     };
 
-    private final int id;
     private final String langId;
 
     protected CreativeModeTab(int id, String langId)
     {
-        this.id = id;
         this.langId = langId;
-    }
-
-    /** getId */
-    public int m_40776_()
-    {
-        return id;
     }
 
     /** getRecipeFolderName */

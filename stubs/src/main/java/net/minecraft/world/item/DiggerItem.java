@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.Block;
 
 public class DiggerItem extends TieredItem
 {
-    private final TagKey<Block> blocks;
-    /** speed */
-    protected final float f_40980_;
     /** attackDamageBaseline */
     private final float f_40981_;
     private final float attackSpeed;
@@ -16,8 +13,6 @@ public class DiggerItem extends TieredItem
     public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties)
     {
         super(tier, properties);
-        this.blocks = blocks;
-        this.f_40980_ = tier.m_6624_();
         this.f_40981_ = attackDamage + tier.m_6631_();
         this.attackSpeed = attackSpeed;
     }
@@ -32,11 +27,5 @@ public class DiggerItem extends TieredItem
     public float getAttackSpeed()
     {
         return attackSpeed;
-    }
-
-    /** The block tag this tool mines. */
-    public TagKey<Block> getBlocks()
-    {
-        return blocks;
     }
 }

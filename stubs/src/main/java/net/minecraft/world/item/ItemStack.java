@@ -43,18 +43,6 @@ public final class ItemStack
         return m_41619_() ? 0 : count;
     }
 
-    /** setCount */
-    public void m_41764_(int count)
-    {
-        this.count = count;
-    }
-
-    /** grow */
-    public void m_41769_(int amount)
-    {
-        count += amount;
-    }
-
     /** shrink */
     public void m_41774_(int amount)
     {
@@ -68,36 +56,6 @@ public final class ItemStack
         ItemStack split = new ItemStack(m_41720_(), taken);
         m_41774_(taken);
         return split;
-    }
-
-    /** copy */
-    public ItemStack m_41777_()
-    {
-        return m_41619_() ? f_41583_ : new ItemStack(item, count);
-    }
-
-    /** getMaxStackSize */
-    public int m_41741_()
-    {
-        return m_41720_().m_41459_();
-    }
-
-    /** getMaxDamage */
-    public int m_41776_()
-    {
-        return m_41720_().m_41462_();
-    }
-
-    /** getRarity */
-    public Rarity m_41791_()
-    {
-        return m_41720_().m_41460_(this);
-    }
-
-    /** is(Item) */
-    public boolean m_150930_(Item item)
-    {
-        return m_41720_() == item;
     }
 
     /** is(TagKey): whether the item's registry entry carries the tag */

@@ -16,18 +16,14 @@ public enum Tiers implements Tier
     GOLD(0, 32, 12.0F, 0.0F, 22, () -> Ingredient.m_43929_(Items.f_42417_)),
     NETHERITE(4, 2031, 9.0F, 4.0F, 15, () -> Ingredient.m_43929_(Items.f_42419_));
 
-    private final int level;
     private final int uses;
-    private final float speed;
     private final float damage;
     private final int enchantmentValue;
     private final Supplier<Ingredient> repairIngredient;
 
     Tiers(int level, int uses, float speed, float damage, int enchantmentValue, Supplier<Ingredient> repairIngredient)
     {
-        this.level = level;
         this.uses = uses;
-        this.speed = speed;
         this.damage = damage;
         this.enchantmentValue = enchantmentValue;
         this.repairIngredient = Suppliers.memoize(repairIngredient::get);
@@ -38,19 +34,9 @@ public enum Tiers implements Tier
         return uses;
     }
 
-    public float m_6624_()
-    {
-        return speed;
-    }
-
     public float m_6631_()
     {
         return damage;
-    }
-
-    public int m_6604_()
-    {
-        return level;
     }
 
     public int m_6601_()

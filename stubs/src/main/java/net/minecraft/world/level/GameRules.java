@@ -35,18 +35,10 @@ public class GameRules
     public static final class Key<T extends Value<T>>
     {
         private final String id;
-        private final Category category;
 
         public Key(String id, Category category)
         {
             this.id = id;
-            this.category = category;
-        }
-
-        /** getId */
-        public String m_46328_()
-        {
-            return id;
         }
 
         @Override

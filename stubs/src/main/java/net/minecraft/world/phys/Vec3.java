@@ -25,24 +25,6 @@ public class Vec3
         return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
     }
 
-    /** x() */
-    public double m_7096_()
-    {
-        return f_82479_;
-    }
-
-    /** y() */
-    public double m_7098_()
-    {
-        return f_82480_;
-    }
-
-    /** z() */
-    public double m_7094_()
-    {
-        return f_82481_;
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -7,23 +7,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ClientPlayerNetworkEvent extends Event
 {
-    private final LocalPlayer player;
-    private final Connection connection;
-
     protected ClientPlayerNetworkEvent(LocalPlayer player, Connection connection)
     {
-        this.player = player;
-        this.connection = connection;
-    }
-
-    public LocalPlayer getPlayer()
-    {
-        return player;
-    }
-
-    public Connection getConnection()
-    {
-        return connection;
     }
 
     /** Posted when the client's player leaves the server. */

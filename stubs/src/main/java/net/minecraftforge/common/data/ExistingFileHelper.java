@@ -18,11 +18,6 @@ public class ExistingFileHelper
         this.enabled = enabled;
     }
 
-    public boolean isEnabled()
-    {
-        return enabled;
-    }
-
     public boolean exists(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix)
     {
         return !enabled || generated.contains(packType + ":" + loc.m_135827_() + "/" + pathPrefix + "/" + loc.m_135815_() + pathSuffix);

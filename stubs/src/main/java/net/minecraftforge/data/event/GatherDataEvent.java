@@ -9,7 +9,6 @@ import net.minecraftforge.fml.event.IModBusEvent;
 
 public class GatherDataEvent extends Event implements IModBusEvent
 {
-    private final ModContainer modContainer;
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;
     private final boolean client;
@@ -17,16 +16,10 @@ public class GatherDataEvent extends Event implements IModBusEvent
 
     public GatherDataEvent(ModContainer modContainer, DataGenerator generator, ExistingFileHelper existingFileHelper, boolean client, boolean server)
     {
-        this.modContainer = modContainer;
         this.generator = generator;
         this.existingFileHelper = existingFileHelper;
         this.client = client;
         this.server = server;
-    }
-
-    public ModContainer getModContainer()
-    {
-        return modContainer;
     }
 
     public DataGenerator getGenerator()
@@ -47,15 +40,5 @@ public class GatherDataEvent extends Event implements IModBusEvent
     public boolean includeServer()
     {
         return server;
-    }
-
-    public boolean includeDev()
-    {
-        return false;
-    }
-
-    public boolean includeReports()
-    {
-        return false;
     }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -20,34 +19,12 @@ import net.minecraftforge.network.NetworkEvent;
 public class SimpleChannel
 {
     private final ResourceLocation name;
-    private final String networkProtocolVersion;
-    private final Predicate<String> clientAcceptedVersions;
-    private final Predicate<String> serverAcceptedVersions;
     private final Map<Integer, MessageBuilder<?>> byIndex = new HashMap<>();
     private final Map<Class<?>, MessageBuilder<?>> byType = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name, String networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
+    public SimpleChannel(ResourceLocation name)
     {
         this.name = name;
-        this.networkProtocolVersion = networkProtocolVersion;
-        this.clientAcceptedVersions = clientAcceptedVersions;
-        this.serverAcceptedVersions = serverAcceptedVersions;
-    }
-
-    public ResourceLocation getName()
-    {
-        return name;
-    }
-
-    /** Whether a remote end with this protocol version may connect, as judged by the given side. */
-    public boolean acceptsVersion(NetworkDirection receiving, String remoteVersion)
-    {
-        return (receiving == NetworkDirection.PLAY_TO_CLIENT ? clientAcceptedVersions : serverAcceptedVersions).test(remoteVersion);
-    }
-
-    public String getNetworkProtocolVersion()
-    {
-        return networkProtocolVersion;
     }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction)
@@ -79,7 +56,7 @@ public class SimpleChannel
         MessageBuilder<M> received = (MessageBuilder<M>) byIndex.get(buffer.readByte() & 0xff);
         if (received == null || received.direction != null && received.direction != direction) return;
         M message = received.decoder.apply(buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(receiver, direction);
+        NetworkEvent.Context context = new NetworkEvent.Context(receiver);
         received.consumer.accept(message, () -> context);
     }
 

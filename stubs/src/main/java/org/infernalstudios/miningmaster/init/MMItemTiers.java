@@ -11,18 +11,14 @@ public enum MMItemTiers implements Tier
     SUPRA(4, 2031, 9.0F, 4.0F, 15, () -> Ingredient.m_43929_(MMItems.DIVINE_BERYL.get())),
     ULTIMA(4, 2500, 10.0F, 5.0F, 20, () -> Ingredient.m_43929_(MMItems.DIVINE_BERYL.get()));
 
-    private final int harvestLevel;
     private final int maxUses;
-    private final float efficiency;
     private final float attackDamage;
     private final int enchantability;
     private final Supplier<Ingredient> repairMaterial;
 
     MMItemTiers(int harvestLevelIn, int maxUsesIn, float efficiencyIn, float attackDamageIn, int enchantabilityIn, Supplier<Ingredient> repairMaterialIn)
     {
-        this.harvestLevel = harvestLevelIn;
         this.maxUses = maxUsesIn;
-        this.efficiency = efficiencyIn;
         this.attackDamage = attackDamageIn;
         this.enchantability = enchantabilityIn;
         this.repairMaterial = repairMaterialIn;
@@ -33,19 +29,9 @@ public enum MMItemTiers implements Tier
         return maxUses;
     }
 
-    public float m_6624_()
-    {
-        return efficiency;
-    }
-
     public float m_6631_()
     {
         return attackDamage;
-    }
-
-    public int m_6604_()
-    {
-        return harvestLevel;
     }
 
     public int m_6601_()

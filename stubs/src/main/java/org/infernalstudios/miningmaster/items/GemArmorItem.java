@@ -1,7 +1,6 @@
-// Stand-in for Mining Master's GemArmorItem: armour of a material, repaired with its gem, that comes with enchantments.
+// Stand-in for Mining Master's GemArmorItem: armour of a material, repaired with its gem.
 package org.infernalstudios.miningmaster.items;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.util.Pair;
@@ -16,20 +15,12 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class GemArmorItem extends ArmorItem
 {
     private final Ingredient repairIngredient;
-    private final List<Pair<Supplier<? extends Enchantment>, Integer>> enchantments;
 
     @SafeVarargs
     public GemArmorItem(ArmorMaterial materialIn, Ingredient repairIngredient, EquipmentSlot slot, Item.Properties builderIn, Pair<Supplier<? extends Enchantment>, Integer>... enchantments)
     {
         super(materialIn, slot, builderIn);
         this.repairIngredient = repairIngredient;
-        this.enchantments = List.of(enchantments);
-    }
-
-    /** The enchantments and levels the piece comes with. */
-    public List<Pair<Supplier<? extends Enchantment>, Integer>> getEnchantments()
-    {
-        return enchantments;
     }
 
     @Override

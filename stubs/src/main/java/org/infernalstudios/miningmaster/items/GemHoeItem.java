@@ -1,7 +1,6 @@
-// Stand-in for Mining Master's GemHoeItem: a hoe of a tier, repaired with its gem, that comes with enchantments.
+// Stand-in for Mining Master's GemHoeItem: a hoe of a tier, repaired with its gem.
 package org.infernalstudios.miningmaster.items;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.util.Pair;
@@ -16,20 +15,12 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class GemHoeItem extends DiggerItem
 {
     private final Ingredient repairIngredient;
-    private final List<Pair<Supplier<? extends Enchantment>, Integer>> enchantments;
 
     @SafeVarargs
     public GemHoeItem(Tier tier, Ingredient repairIngredient, int attackDamageIn, float attackSpeedIn, Item.Properties builderIn, Pair<Supplier<? extends Enchantment>, Integer>... enchantments)
     {
         super((float) attackDamageIn, attackSpeedIn, tier, BlockTags.f_144281_, builderIn);
         this.repairIngredient = repairIngredient;
-        this.enchantments = List.of(enchantments);
-    }
-
-    /** The enchantments and levels the hoe comes with. */
-    public List<Pair<Supplier<? extends Enchantment>, Integer>> getEnchantments()
-    {
-        return enchantments;
     }
 
     @Override

@@ -1,7 +1,6 @@
-// Stand-in for Mining Master's GemShovelItem: a shovel of a tier, repaired with its gem, that comes with enchantments.
+// Stand-in for Mining Master's GemShovelItem: a shovel of a tier, repaired with its gem.
 package org.infernalstudios.miningmaster.items;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.util.Pair;
@@ -16,20 +15,12 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class GemShovelItem extends DiggerItem
 {
     private final Ingredient repairIngredient;
-    private final List<Pair<Supplier<? extends Enchantment>, Integer>> enchantments;
 
     @SafeVarargs
     public GemShovelItem(Tier tier, Ingredient repairIngredient, float attackDamageIn, float attackSpeedIn, Item.Properties builderIn, Pair<Supplier<? extends Enchantment>, Integer>... enchantments)
     {
         super(attackDamageIn, attackSpeedIn, tier, BlockTags.f_144283_, builderIn);
         this.repairIngredient = repairIngredient;
-        this.enchantments = List.of(enchantments);
-    }
-
-    /** The enchantments and levels the shovel comes with. */
-    public List<Pair<Supplier<? extends Enchantment>, Integer>> getEnchantments()
-    {
-        return enchantments;
     }
 
     @Override

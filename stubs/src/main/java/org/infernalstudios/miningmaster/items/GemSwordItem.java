@@ -16,7 +16,6 @@ public class GemSwordItem extends TieredItem
 {
     private final Ingredient repairIngredient;
     private final float attackDamage;
-    private final float attackSpeed;
     private final List<Pair<Supplier<? extends Enchantment>, Integer>> enchantments;
 
     @SafeVarargs
@@ -25,18 +24,12 @@ public class GemSwordItem extends TieredItem
         super(tier, builderIn);
         this.repairIngredient = repairIngredient;
         this.attackDamage = attackDamageIn + tier.m_6631_();
-        this.attackSpeed = attackSpeedIn;
         this.enchantments = List.of(enchantments);
     }
 
     public float getDamage()
     {
         return attackDamage;
-    }
-
-    public float getAttackSpeed()
-    {
-        return attackSpeed;
     }
 
     /** The enchantments and levels the sword comes with. */

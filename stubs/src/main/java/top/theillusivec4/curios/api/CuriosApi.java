@@ -1,5 +1,5 @@
-// Stand-in for Curios' CuriosApi: each living entity's curio inventory, with a slot type for every slot type
-// message mods sent to Curios over IMC ("register_type").
+// Stand-in for Curios' CuriosApi: each living entity's curio inventory, with a slot type of one slot (and its
+// cosmetic slot when asked for) for every slot type message mods sent to Curios over IMC ("register_type").
 package top.theillusivec4.curios.api;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class CuriosApi
             this.wearer = wearer;
             InterModComms.getMessages("curios", "register_type"::equals).forEach(message -> {
                 SlotTypeMessage type = (SlotTypeMessage) message.getMessageSupplier().get();
-                curios.computeIfAbsent(type.getIdentifier(), id -> new Stacks(type.getSize()));
+                curios.computeIfAbsent(type.getIdentifier(), id -> new Stacks(1, type.hasCosmetic()));
             });
         }
 
@@ -55,28 +55,25 @@ public final class CuriosApi
             return Collections.unmodifiableMap(curios);
         }
 
-        public LivingEntity getWearer()
-        {
-            return wearer;
-        }
-
         public void setEquippedCurio(String identifier, int index, ItemStack stack)
         {
             ICurioStacksHandler handler = curios.get(identifier);
             if (handler == null) throw new IllegalArgumentException("No curio slot type " + identifier + " for " + wearer);
             ItemStack previous = handler.getStacks().set(index, stack);
             if (stack.m_41720_() instanceof ICurioItem curio)
-                curio.onEquip(new SlotContext(identifier, wearer, index, false, true), previous, stack);
+                curio.onEquip(new SlotContext(wearer), previous, stack);
         }
     }
 
     private static final class Stacks implements ICurioStacksHandler
     {
         private final List<ItemStack> stacks;
+        private final boolean cosmetic;
 
-        private Stacks(int size)
+        private Stacks(int size, boolean cosmetic)
         {
             this.stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_));
+            this.cosmetic = cosmetic;
         }
 
         public List<ItemStack> getStacks()
@@ -91,7 +88,7 @@ public final class CuriosApi
 
         public boolean hasCosmetic()
         {
-            return true;
+            return cosmetic;
         }
     }
 }

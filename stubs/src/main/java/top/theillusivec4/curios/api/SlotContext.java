@@ -1,8 +1,8 @@
-// Stand-in for Curios' SlotContext: the slot a curio is in, and whose it is.
+// Stand-in for Curios' SlotContext: whose curio slot a curio is in.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible)
+public record SlotContext(LivingEntity entity)
 {
 }

@@ -4,12 +4,12 @@ package top.theillusivec4.curios.api;
 public final class SlotTypeMessage
 {
     private final String identifier;
-    private final int size;
+    private final boolean cosmetic;
 
-    private SlotTypeMessage(String identifier, int size)
+    private SlotTypeMessage(String identifier, boolean cosmetic)
     {
         this.identifier = identifier;
-        this.size = size;
+        this.cosmetic = cosmetic;
     }
 
     public String getIdentifier()
@@ -17,30 +17,31 @@ public final class SlotTypeMessage
         return identifier;
     }
 
-    public int getSize()
+    public boolean hasCosmetic()
     {
-        return size;
+        return cosmetic;
     }
 
     public static class Builder
     {
         private final String identifier;
-        private int size = 1;
+        private boolean cosmetic;
 
         public Builder(String identifier)
         {
             this.identifier = identifier;
         }
 
-        public Builder size(int size)
+        /** The slot type also gets a cosmetic slot for each of its slots. */
+        public Builder cosmetic()
         {
-            this.size = size;
+            this.cosmetic = true;
             return this;
         }
 
         public SlotTypeMessage build()
         {
-            return new SlotTypeMessage(identifier, size);
+            return new SlotTypeMessage(identifier, cosmetic);
         }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Farmer's Delight's ModItems: its items in registration order (plain items, but the flint knife) and the
-// shared item properties. javac names the suppliers lambda$static$N in this order: the flint knife is lambda$static$49.
+// Stand-in for Farmer's Delight's ModItems: plain items registered before the flint knife, the flint knife and the
+// shared item properties. javac names the suppliers lambda$static$N in order, so the flint knife that Genesis's mixin
+// targets is lambda$static$49 after 49 plain items.
 package vectorwing.farmersdelight.common.registry;
 
 import java.util.function.Supplier;
@@ -14,55 +15,55 @@ import net.minecraft.world.item.Tiers;
 
 public class ModItems
 {
-    public static final Supplier<Item> STOVE = register("stove", () -> new Item(basicItem()));
-    public static final Supplier<Item> COOKING_POT = register("cooking_pot", () -> new Item(basicItem()));
-    public static final Supplier<Item> SKILLET = register("skillet", () -> new Item(basicItem()));
-    public static final Supplier<Item> CUTTING_BOARD = register("cutting_board", () -> new Item(basicItem()));
-    public static final Supplier<Item> BASKET = register("basket", () -> new Item(basicItem()));
-    public static final Supplier<Item> CARROT_CRATE = register("carrot_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> POTATO_CRATE = register("potato_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> BEETROOT_CRATE = register("beetroot_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> CABBAGE_CRATE = register("cabbage_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> TOMATO_CRATE = register("tomato_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> ONION_CRATE = register("onion_crate", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICE_BALE = register("rice_bale", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICE_BAG = register("rice_bag", () -> new Item(basicItem()));
-    public static final Supplier<Item> STRAW_BALE = register("straw_bale", () -> new Item(basicItem()));
-    public static final Supplier<Item> OAK_CABINET = register("oak_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> SPRUCE_CABINET = register("spruce_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> BIRCH_CABINET = register("birch_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> JUNGLE_CABINET = register("jungle_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> ACACIA_CABINET = register("acacia_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> DARK_OAK_CABINET = register("dark_oak_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> MANGROVE_CABINET = register("mangrove_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> CRIMSON_CABINET = register("crimson_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> WARPED_CABINET = register("warped_cabinet", () -> new Item(basicItem()));
-    public static final Supplier<Item> CANVAS_RUG = register("canvas_rug", () -> new Item(basicItem()));
-    public static final Supplier<Item> TATAMI = register("tatami", () -> new Item(basicItem()));
-    public static final Supplier<Item> FULL_TATAMI_MAT = register("full_tatami_mat", () -> new Item(basicItem()));
-    public static final Supplier<Item> HALF_TATAMI_MAT = register("half_tatami_mat", () -> new Item(basicItem()));
-    public static final Supplier<Item> ORGANIC_COMPOST = register("organic_compost", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICH_SOIL = register("rich_soil", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICH_SOIL_FARMLAND = register("rich_soil_farmland", () -> new Item(basicItem()));
-    public static final Supplier<Item> SAFETY_NET = register("safety_net", () -> new Item(basicItem()));
-    public static final Supplier<Item> BROWN_MUSHROOM_COLONY = register("brown_mushroom_colony", () -> new Item(basicItem()));
-    public static final Supplier<Item> RED_MUSHROOM_COLONY = register("red_mushroom_colony", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_CABBAGES = register("wild_cabbages", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_ONIONS = register("wild_onions", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_TOMATOES = register("wild_tomatoes", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_CARROTS = register("wild_carrots", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_POTATOES = register("wild_potatoes", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_BEETROOTS = register("wild_beetroots", () -> new Item(basicItem()));
-    public static final Supplier<Item> WILD_RICE = register("wild_rice", () -> new Item(basicItem()));
-    public static final Supplier<Item> CABBAGE_SEEDS = register("cabbage_seeds", () -> new Item(basicItem()));
-    public static final Supplier<Item> TOMATO_SEEDS = register("tomato_seeds", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICE = register("rice", () -> new Item(basicItem()));
-    public static final Supplier<Item> CABBAGE = register("cabbage", () -> new Item(basicItem()));
-    public static final Supplier<Item> TOMATO = register("tomato", () -> new Item(basicItem()));
-    public static final Supplier<Item> ONION = register("onion", () -> new Item(basicItem()));
-    public static final Supplier<Item> RICE_PANICLE = register("rice_panicle", () -> new Item(basicItem()));
-    public static final Supplier<Item> STRAW = register("straw", () -> new Item(basicItem()));
-    public static final Supplier<Item> CANVAS = register("canvas", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_0 = register("item_0", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_1 = register("item_1", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_2 = register("item_2", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_3 = register("item_3", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_4 = register("item_4", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_5 = register("item_5", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_6 = register("item_6", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_7 = register("item_7", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_8 = register("item_8", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_9 = register("item_9", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_10 = register("item_10", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_11 = register("item_11", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_12 = register("item_12", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_13 = register("item_13", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_14 = register("item_14", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_15 = register("item_15", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_16 = register("item_16", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_17 = register("item_17", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_18 = register("item_18", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_19 = register("item_19", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_20 = register("item_20", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_21 = register("item_21", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_22 = register("item_22", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_23 = register("item_23", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_24 = register("item_24", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_25 = register("item_25", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_26 = register("item_26", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_27 = register("item_27", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_28 = register("item_28", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_29 = register("item_29", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_30 = register("item_30", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_31 = register("item_31", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_32 = register("item_32", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_33 = register("item_33", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_34 = register("item_34", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_35 = register("item_35", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_36 = register("item_36", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_37 = register("item_37", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_38 = register("item_38", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_39 = register("item_39", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_40 = register("item_40", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_41 = register("item_41", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_42 = register("item_42", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_43 = register("item_43", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_44 = register("item_44", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_45 = register("item_45", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_46 = register("item_46", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_47 = register("item_47", () -> new Item(basicItem()));
+    public static final Supplier<Item> ITEM_48 = register("item_48", () -> new Item(basicItem()));
     /** A tool of the stone tier: its durability is the tier's unless the properties set one. */
     public static final Supplier<Item> FLINT_KNIFE = register("flint_knife", () -> new TieredItem(Tiers.STONE, basicItem()));
 

@@ -21,10 +21,7 @@ public final class SoundManagerPreparationsWeightedSoundHooks {
         try {
             // getMethod finds only public methods. If genesis$resourceLocation is renamed or not
             // public, this returns null at runtime.
-            final Method method = sound.getClass().getMethod("genesis$resourceLocation");
-            // The anonymous class itself is not public, so its public method is made accessible.
-            method.setAccessible(true);
-            return (ResourceLocation) method.invoke(sound);
+            return (ResourceLocation) sound.getClass().getMethod("genesis$resourceLocation").invoke(sound);
         } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException | ClassCastException e) {
             GenesisCoreMod.LOGGER.error("Failed to get resource location from weighted sound: {}", sound);
             GenesisCoreMod.LOGGER.error("Here's the error", e);
@@ -37,6 +34,7 @@ public final class SoundManagerPreparationsWeightedSoundHooks {
         try {
             // Same contract as getResourceLocation, for genesis$weighedSoundEvents.
             final Method method = sound.getClass().getMethod("genesis$weighedSoundEvents");
+            // The anonymous class itself is not public, so its public method is made accessible.
             method.setAccessible(true);
             return (WeighedSoundEvents) method.invoke(sound);
         } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException | ClassCastException e) {

@@ -561,8 +561,8 @@ public final class RegistryDirectory {
             .data(PluralString.of("Multi Noise Biome Source Parameter List"), Registries.f_273919_);
 
     /**
-     * This is the only Static entry. It is built from a constructor reference to
-     * StaticRegister.CreativeModeTabs, and unlike every other entry, no registry key is passed.
+     * A Static entry, like LEVEL_STEM. It is built from a constructor reference to
+     * StaticRegister.CreativeModeTabs, and no registry key is passed.
      */
     public static final RegistryInfo.Static<CreativeModeTab> CREATIVE_MODE_TAB = RegistryInfo
             .staticImpl(PluralString.of("Creative Mode Tab"), StaticRegister.CreativeModeTabs::new);

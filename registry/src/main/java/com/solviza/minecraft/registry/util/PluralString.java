@@ -20,9 +20,4 @@ public record PluralString(String singular, String plural) {
     public static PluralString of(String singular, String plural) {
         return new PluralString(singular, plural);
     }
-
-    @Override
-    public String toString() {
-        return this.singular;
-    }
 }

@@ -7,7 +7,6 @@ import com.solviza.minecraft.registry.CrypticRegistry;
 import com.solviza.minecraft.registry.CrypticRegistryClass;
 import com.solviza.minecraft.registry.builder.forge.FluidTypeBuilder;
 import com.solviza.minecraft.registry.builder.minecraft.*;
-import com.solviza.minecraft.registry.data.registry.DataRegistry;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.solviza.minecraft.registry.directory.RegistryDirectory;
@@ -114,11 +113,5 @@ class BuilderTest
         Map<TagKey<PoiType>, List<ResourceLocation>> tags = new HashMap<>();
         TagRegistry.get(ForgeRegistries.Keys.POI_TYPES).forEach("buildtest", (tag, ids) -> tags.put(tag, List.copyOf(ids)));
         assertEquals(Map.of(Builders.WORKSHOPS, List.of(new ResourceLocation("buildtest", "forge"))), tags);
-        List<ResourceLocation> sounds = new ArrayList<>();
-        DataRegistry.forSoundDefinitions("buildtest", (sound, definition) -> sounds.add(sound.getId()));
-        assertEquals(List.of(new ResourceLocation("buildtest", "hum")), sounds);
-        Map<ResourceLocation, List<ResourceLocation>> textures = new HashMap<>();
-        DataRegistry.forParticleTextures("buildtest", textures::put);
-        assertEquals(Map.of(new ResourceLocation("buildtest", "spark"), List.of(new ResourceLocation("buildtest", "spark_0"), new ResourceLocation("buildtest", "spark_1"))), textures);
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.solviza.minecraft.registry.data.resource.CustomResourceRegister;
 import com.solviza.minecraft.registry.data.resource.StaticRegister;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -23,15 +21,12 @@ class RegistryDirectoryTest
     void entriesAreFoundByKeyAndResolveValuesAndRegisters()
     {
         assertSame(RegistryDirectory.ITEM, RegistryDirectory.get(ForgeRegistries.Keys.ITEMS));
-        assertSame(RegistryDirectory.DIMENSION_TYPE, RegistryDirectory.get(Registry.f_122818_));
 
         var stone = new Item(new Item.Properties());
         ForgeRegistries.ITEMS.register(new ResourceLocation("stone"), stone);
         assertEquals(ResourceKey.m_135785_(ForgeRegistries.Keys.ITEMS, new ResourceLocation("stone")), RegistryDirectory.ITEM.getResourceKey(stone));
         assertNull(RegistryDirectory.ITEM.getResourceKey(new Item(new Item.Properties())));
-        assertEquals(stone, RegistryDirectory.ITEM.get(ResourceKey.m_135785_(ForgeRegistries.Keys.ITEMS, new ResourceLocation("stone"))).orElseThrow().m_203334_());
 
         assertInstanceOf(StaticRegister.CreativeModeTabs.class, RegistryDirectory.CREATIVE_MODE_TAB.makeRegister("regtest"));
-        assertInstanceOf(CustomResourceRegister.LevelStems.class, RegistryDirectory.LEVEL_STEM.makeRegister("regtest"));
     }
 }

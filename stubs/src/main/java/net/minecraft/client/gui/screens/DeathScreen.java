@@ -12,7 +12,6 @@ public class DeathScreen extends Screen
 {
     /** delayTicker */
     private int f_95906_;
-    private final Component causeOfDeath;
     private final boolean hardcore;
     /** exitButtons */
     private final List<Button> f_169295_ = new ArrayList<>();
@@ -20,7 +19,6 @@ public class DeathScreen extends Screen
     public DeathScreen(Component causeOfDeath, boolean hardcore)
     {
         super(Component.m_237115_(hardcore ? "deathScreen.title.hardcore" : "deathScreen.title"));
-        this.causeOfDeath = causeOfDeath;
         this.hardcore = hardcore;
     }
 

@@ -10,8 +10,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen
 {
-    /** title */
-    protected final Component f_96539_;
     /** minecraft */
     protected Minecraft f_96541_;
     /** width */
@@ -22,7 +20,6 @@ public abstract class Screen
 
     protected Screen(Component title)
     {
-        this.f_96539_ = title;
     }
 
     /** init(Minecraft, width, height): lays the screen out again */
@@ -50,12 +47,6 @@ public abstract class Screen
     public List<AbstractWidget> m_6702_()
     {
         return children;
-    }
-
-    /** getTitle */
-    public Component m_96636_()
-    {
-        return f_96539_;
     }
 
     /** tick: the game ticks the shown screen through this */

@@ -13,11 +13,6 @@ public class ServerboundClientCommandPacket implements Packet<ServerGamePacketLi
         this.action = action;
     }
 
-    public ServerboundClientCommandPacket(FriendlyByteBuf buffer)
-    {
-        this.action = buffer.m_130066_(Action.class);
-    }
-
     public void m_5779_(FriendlyByteBuf buffer)
     {
         buffer.m_130068_(action);

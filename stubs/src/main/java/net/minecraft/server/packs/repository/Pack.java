@@ -12,22 +12,16 @@ public class Pack
     private final String id;
     private final Component title;
     private final boolean required;
-    private final Supplier<PackResources> supplier;
-    private final PackMetadataSection metadata;
     private final Position defaultPosition;
     private final PackSource packSource;
-    private final boolean hidden;
 
     public Pack(String id, Component title, boolean required, Supplier<PackResources> supplier, PackMetadataSection metadata, Position defaultPosition, PackSource packSource, boolean hidden)
     {
         this.id = id;
         this.title = title;
         this.required = required;
-        this.supplier = supplier;
-        this.metadata = metadata;
         this.defaultPosition = defaultPosition;
         this.packSource = packSource;
-        this.hidden = hidden;
     }
 
     /** getId */
@@ -40,12 +34,6 @@ public class Pack
     public Component m_10429_()
     {
         return title;
-    }
-
-    /** getDescription */
-    public Component m_10442_()
-    {
-        return metadata.m_10373_();
     }
 
     /** isRequired */
@@ -64,17 +52,6 @@ public class Pack
     public PackSource m_10453_()
     {
         return packSource;
-    }
-
-    /** open */
-    public PackResources m_10445_()
-    {
-        return supplier.get();
-    }
-
-    public boolean isHidden()
-    {
-        return hidden;
     }
 
     public enum Position

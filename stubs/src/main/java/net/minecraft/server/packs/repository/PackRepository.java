@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's PackRepository: the packs its sources find, and which of them are selected.
+// Stand-in for Minecraft's PackRepository: the packs its sources find.
 package net.minecraft.server.packs.repository;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,7 +10,6 @@ public class PackRepository
 {
     private final List<RepositorySource> sources;
     private Map<String, Pack> available = new LinkedHashMap<>();
-    private List<Pack> selected = List.of();
 
     public PackRepository(RepositorySource... sources)
     {
@@ -35,19 +33,5 @@ public class PackRepository
     public boolean isAvailable(String id)
     {
         return available.containsKey(id);
-    }
-
-    /** Selects the packs with these ids; required packs are always selected. */
-    public void setSelected(Collection<String> ids)
-    {
-        List<Pack> chosen = new ArrayList<>();
-        for (String id : ids) if (available.containsKey(id)) chosen.add(available.get(id));
-        for (Pack pack : available.values()) if (pack.m_10449_() && !chosen.contains(pack)) chosen.add(pack);
-        this.selected = List.copyOf(chosen);
-    }
-
-    public Collection<String> getSelectedIds()
-    {
-        return selected.stream().map(Pack::m_10446_).toList();
     }
 }

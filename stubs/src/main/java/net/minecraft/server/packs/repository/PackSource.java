@@ -7,10 +7,6 @@ public interface PackSource
     PackSource f_10526_ = () -> "default";
     /** BUILT_IN */
     PackSource f_10527_ = () -> "builtin";
-    /** WORLD */
-    PackSource f_10528_ = () -> "world";
-    /** SERVER */
-    PackSource f_10529_ = () -> "server";
 
     /** The source's name, for reports. */
     String name();

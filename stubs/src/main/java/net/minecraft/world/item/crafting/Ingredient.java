@@ -12,9 +12,6 @@ import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack>
 {
-    /** EMPTY */
-    public static final Ingredient f_43901_ = new Ingredient(List.of(), null);
-
     private final List<Item> items;
     private final TagKey<Item> tag;
 
@@ -41,12 +38,6 @@ public class Ingredient implements Predicate<ItemStack>
     {
         if (stack == null || stack.m_41619_()) return false;
         return items.contains(stack.m_41720_()) || tag != null && stack.m_204117_(tag);
-    }
-
-    /** isEmpty */
-    public boolean m_43947_()
-    {
-        return items.isEmpty() && tag == null;
     }
 
     @Override

@@ -66,12 +66,6 @@ public class Block extends BlockBehaviour implements ItemLike
     {
     }
 
-    /** getStateDefinition */
-    public StateDefinition<Block, BlockState> m_49965_()
-    {
-        return stateDefinition;
-    }
-
     /** The one state of this block with these values. */
     public BlockState stateOf(Map<Property<?>, Comparable<?>> values)
     {

@@ -17,8 +17,6 @@ public class Blocks
     public static final Block f_50075_ = m_50795_("iron_block", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76279_)));
     /** WHITE_WOOL */
     public static final Block f_50041_ = m_50795_("white_wool", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76272_)));
-    /** CARVED_PUMPKIN */
-    public static final Block f_50143_ = m_50795_("carved_pumpkin", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76285_)));
     /** DISPENSER */
     public static final Block f_50061_ = m_50795_("dispenser", new DispenserBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
     /** TUFF */

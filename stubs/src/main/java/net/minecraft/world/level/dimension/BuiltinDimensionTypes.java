@@ -9,10 +9,6 @@ public class BuiltinDimensionTypes
 {
     /** OVERWORLD */
     public static final ResourceKey<DimensionType> f_223538_ = register("overworld");
-    /** NETHER */
-    public static final ResourceKey<DimensionType> f_223539_ = register("the_nether");
-    /** END */
-    public static final ResourceKey<DimensionType> f_223540_ = register("the_end");
     /** OVERWORLD_CAVES */
     public static final ResourceKey<DimensionType> f_223541_ = register("overworld_caves");
 

@@ -13,12 +13,6 @@ public class GameEvent
         this.name = name;
     }
 
-    /** getName */
-    public String m_157821_()
-    {
-        return name;
-    }
-
     @Override
     public String toString()
     {

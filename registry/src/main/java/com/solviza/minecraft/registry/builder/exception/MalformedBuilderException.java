@@ -5,11 +5,6 @@ package com.solviza.minecraft.registry.builder.exception;
  */
 public class MalformedBuilderException extends RuntimeException
 {
-    public MalformedBuilderException(String message)
-    {
-        super(message);
-    }
-
     public MalformedBuilderException(String message, Throwable cause)
     {
         super(message, cause);

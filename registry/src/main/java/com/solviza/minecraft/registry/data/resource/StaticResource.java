@@ -36,10 +36,9 @@ public final class StaticResource<E, A> implements Function<A, E>, Supplier<E>, 
         return this.value;
     }
 
-    /** @return The created entry. */
+    /** @return The created entry, null before {@link #apply}. */
     @Override
     public E get() {
-        if (this.value == null) throw new IllegalStateException("Static resource not created yet: " + this.id);
         return this.value;
     }
 
@@ -51,10 +50,5 @@ public final class StaticResource<E, A> implements Function<A, E>, Supplier<E>, 
     @Override
     public int compareTo(@NotNull StaticResource<?, ?> o) {
         return this.id.compareTo(o.id);
-    }
-
-    @Override
-    public String toString() {
-        return "StaticResource[" + this.id + "]";
     }
 }

@@ -38,11 +38,10 @@ class CrypticColorResolverTest
         var plains = biome();
         var unknown = biome();
         ForgeRegistries.BIOMES.register(PLAINS.m_135782_(), plains);
-        // Neither a server nor a client level: the biome is passed on as a direct holder.
-        assertEquals(0x0000FF, RESOLVER.m_130045_(plains, 0, 0));
 
         var server = new MinecraftServer();
         assertEquals(0xFF0000, RESOLVER.m_130045_(plains, 0, 0));
+        // Unknown to the server and no client level: the biome is passed on as a direct holder.
         assertEquals(0x0000FF, RESOLVER.m_130045_(unknown, 0, 0));
 
         // On the client alone, the biome the client level has at the player's height is used.

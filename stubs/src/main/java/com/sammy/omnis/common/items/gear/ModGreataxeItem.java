@@ -1,4 +1,4 @@
-// Stand-in for Omnis' ModGreataxeItem: a great axe of a tier that stuns what it hits.
+// Stand-in for Omnis' ModGreataxeItem: a great axe of a tier.
 package com.sammy.omnis.common.items.gear;
 
 import net.minecraft.tags.BlockTags;
@@ -8,8 +8,6 @@ import net.minecraft.world.item.Tier;
 
 public class ModGreataxeItem extends DiggerItem
 {
-    private final int stunnedAmplifier;
-
     public ModGreataxeItem(Tier material, int damage, float speed, int stunnedAmplifier, Item.Properties properties)
     {
         this(material, (float) damage, speed, stunnedAmplifier, properties);
@@ -18,11 +16,5 @@ public class ModGreataxeItem extends DiggerItem
     public ModGreataxeItem(Tier material, float damage, float speed, int stunnedAmplifier, Item.Properties properties)
     {
         super(damage, speed, material, BlockTags.f_144280_, properties);
-        this.stunnedAmplifier = stunnedAmplifier;
-    }
-
-    public int getStunnedAmplifier()
-    {
-        return stunnedAmplifier;
     }
 }

@@ -16,18 +16,14 @@ public class ItemTierRegistry
         HAUNTED_ITEM(1800, 8.0F, 3.0F, 3, 18, () -> Items.f_42416_);
 
         private final int maxUses;
-        private final float efficiency;
         private final float attackDamage;
-        private final int harvestLevel;
         private final int enchantability;
         private final Supplier<Item> repairItem;
 
         ItemTierEnum(int maxUses, float efficiency, float attackDamage, int harvestLevel, int enchantability, Supplier<Item> repairItem)
         {
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.harvestLevel = harvestLevel;
             this.enchantability = enchantability;
             this.repairItem = repairItem;
         }
@@ -37,19 +33,9 @@ public class ItemTierRegistry
             return maxUses;
         }
 
-        public float m_6624_()
-        {
-            return efficiency;
-        }
-
         public float m_6631_()
         {
             return attackDamage;
-        }
-
-        public int m_6604_()
-        {
-            return harvestLevel;
         }
 
         public int m_6601_()

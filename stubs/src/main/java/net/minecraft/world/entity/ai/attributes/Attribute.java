@@ -11,10 +11,4 @@ public class Attribute
         this.descriptionId = descriptionId;
         this.defaultValue = defaultValue;
     }
-
-    /** getDescriptionId */
-    public String m_22087_()
-    {
-        return descriptionId;
-    }
 }

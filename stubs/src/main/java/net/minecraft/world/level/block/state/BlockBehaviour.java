@@ -17,7 +17,6 @@ import net.minecraft.world.level.material.MaterialColor;
 public abstract class BlockBehaviour
 {
     protected final Material material;
-    protected final boolean hasCollision;
     protected final BlockBehaviour.Properties properties;
     protected final boolean isRandomlyTicking;
 
@@ -25,7 +24,6 @@ public abstract class BlockBehaviour
     {
         this.properties = properties;
         this.material = properties.material;
-        this.hasCollision = properties.hasCollision;
         this.isRandomlyTicking = properties.isRandomlyTicking;
     }
 
@@ -74,14 +72,6 @@ public abstract class BlockBehaviour
         public static Properties m_60939_(Material material)
         {
             return new Properties(material);
-        }
-
-        /** copy */
-        public static Properties m_60926_(BlockBehaviour behaviour)
-        {
-            Properties properties = new Properties(behaviour.material);
-            properties.hasCollision = behaviour.hasCollision;
-            return properties;
         }
 
         /** noCollission */

@@ -37,10 +37,4 @@ public class BlockInWorld
     {
         return pos;
     }
-
-    /** getLevel */
-    public LevelReader m_61175_()
-    {
-        return level;
-    }
 }

@@ -25,12 +25,6 @@ public class BlockPattern
         this.width = pattern[0][0].length;
     }
 
-    /** getDepth */
-    public int m_61183_()
-    {
-        return depth;
-    }
-
     /** getHeight */
     public int m_61202_()
     {
@@ -71,7 +65,7 @@ public class BlockPattern
                 for (int f = 0; f < depth; f++)
                     if (!pattern[f][t][p].test(cache.computeIfAbsent(translateAndRotate(corner, forwards, up, p, t, f), at -> new BlockInWorld(level, at))))
                         return null;
-        return new BlockPatternMatch(corner, forwards, up, level, width, height, depth, cache);
+        return new BlockPatternMatch(corner, forwards, up, level, cache);
     }
 
     /** translateAndRotate: columns run along forwards x up, rows against up, aisles along forwards */
@@ -89,51 +83,15 @@ public class BlockPattern
         private final Direction forwards;
         private final Direction up;
         private final LevelReader level;
-        private final int width;
-        private final int height;
-        private final int depth;
         private final Map<BlockPos, BlockInWorld> cache;
 
-        public BlockPatternMatch(BlockPos frontTopLeft, Direction forwards, Direction up, LevelReader level, int width, int height, int depth, Map<BlockPos, BlockInWorld> cache)
+        public BlockPatternMatch(BlockPos frontTopLeft, Direction forwards, Direction up, LevelReader level, Map<BlockPos, BlockInWorld> cache)
         {
             this.cache = cache;
             this.frontTopLeft = frontTopLeft;
             this.forwards = forwards;
             this.up = up;
             this.level = level;
-            this.width = width;
-            this.height = height;
-            this.depth = depth;
-        }
-
-        /** getFrontTopLeft */
-        public BlockPos m_61228_()
-        {
-            return frontTopLeft;
-        }
-
-        /** getForwards */
-        public Direction m_61233_()
-        {
-            return forwards;
-        }
-
-        /** getUp */
-        public Direction m_61234_()
-        {
-            return up;
-        }
-
-        /** getWidth */
-        public int m_155970_()
-        {
-            return width;
-        }
-
-        /** getHeight */
-        public int m_155971_()
-        {
-            return height;
         }
 
         /** getBlock(palm, thumb, finger) */

@@ -7,8 +7,6 @@ public class BlockStateProperties
 {
     /** TRIGGERED */
     public static final BooleanProperty f_61360_ = BooleanProperty.m_61465_("triggered");
-    /** WATERLOGGED */
-    public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
     /** POWERED */
     public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
     /** FACING */

@@ -9,10 +9,4 @@ public class EnumProperty<T extends Enum<T>> extends Property<T>
     {
         super(name, clazz, values);
     }
-
-    /** create */
-    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz)
-    {
-        return new EnumProperty<>(name, clazz, List.of(clazz.getEnumConstants()));
-    }
 }

@@ -17,12 +17,6 @@ public abstract class Property<T extends Comparable<T>>
         this.values = List.copyOf(values);
     }
 
-    /** getName */
-    public String m_61708_()
-    {
-        return name;
-    }
-
     /** getValueClass */
     public Class<T> m_61709_()
     {
@@ -33,12 +27,6 @@ public abstract class Property<T extends Comparable<T>>
     public Collection<T> m_6908_()
     {
         return values;
-    }
-
-    /** getName(value) */
-    public String m_6940_(T value)
-    {
-        return value.toString().toLowerCase(java.util.Locale.ROOT);
     }
 
     @Override
