@@ -1,11 +1,13 @@
 // Stand-in for Minecraft's DisplayInfo: icon, title, description and frame of an advancement.
 package net.minecraft.advancements;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.ExtraCodecs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -51,12 +53,8 @@ public class DisplayInfo
         return json;
     }
 
-    /** A translated component as {"translate": key}, any other as {"text": its string}. */
-    private static JsonObject component(Component component)
+    private static JsonElement component(Component component)
     {
-        JsonObject json = new JsonObject();
-        if (component instanceof MutableComponent mutable && mutable.getKey() != null) json.addProperty("translate", mutable.getKey());
-        else json.addProperty("text", component.m_130668_());
-        return json;
+        return ExtraCodecs.COMPONENT.encodeStart(JsonOps.INSTANCE, component).getOrThrow(false, error -> {});
     }
 }

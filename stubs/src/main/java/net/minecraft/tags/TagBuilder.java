@@ -31,7 +31,8 @@ public class TagBuilder
         return this;
     }
 
-    public TagBuilder addElement(ResourceLocation id)
+    /** addElement */
+    public TagBuilder m_215900_(ResourceLocation id)
     {
         return m_215902_(TagEntry.element(id));
     }

@@ -35,6 +35,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.event.AddPackFindersEvent;
+import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
@@ -72,6 +73,7 @@ public final class ModLoader
         for (ModInfo info : order(found.keySet())) construct(info, found.get(info));
         ModList.set(containers);
         register();
+        for (ModContainer container : containers) post(container, new CreativeModeTabEvent.Register());
         runLifecycle("common setup", FMLCommonSetupEvent::new);
         runLifecycle("IMC enqueue", InterModEnqueueEvent::new);
         InterModComms.all().forEach(m -> report("IMC message %s -> %s: %s", m.senderModId(), m.modId(), m.method()));

@@ -10,7 +10,6 @@ import com.solviza.minecraft.registry.data.provider.model.CrypticItemModelProvid
 import com.solviza.minecraft.registry.data.provider.particle.CrypticParticleProvider;
 import com.solviza.minecraft.registry.data.provider.sound.CrypticSoundsProvider;
 import com.solviza.minecraft.registry.data.provider.tag.CrypticBlockTagProvider;
-import com.solviza.minecraft.registry.data.provider.tag.CrypticItemTagProvider;
 import com.solviza.minecraft.registry.data.provider.tag.CrypticTagProvider;
 import com.solviza.minecraft.registry.data.registry.DataRegistry;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
@@ -45,6 +44,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.data.loading.DatagenModLoader;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import org.apache.logging.log4j.LogManager;
@@ -416,17 +416,20 @@ public final class CrypticRegistry {
         }
 
         public void addTagProviders() {
-            // The block tag provider is built first, because both item tag providers take it as
+            // The block tag provider is built first, because the item tag provider takes it as
             // input.
             var blockTags = new CrypticBlockTagProvider(event, modId);
             blockTags.addToGenerator();
-            new CrypticItemTagProvider(event, blockTags, modId).addToGenerator();
             // The cast relies on the coremod hook adding IForgeItemTagsProvider to Forge's
-            // provider. It must be configured before it is added to the generator.
+            // provider. It must be configured before it is added to the generator. It writes each
+            // item tag of the mod once, with the mod's entries and the filtered block tag copies.
             var additionalItemTags = (IForgeItemTagsProvider)new ForgeItemTagsProvider(event.getGenerator(), blockTags, event.getExistingFileHelper());
             additionalItemTags.configureForCrypticData(event, modId);
             additionalItemTags.addToGenerator();
-            TagRegistry.forEachRegistry(tagReg -> new CrypticTagProvider<>(event, tagReg, modId).addToGenerator());
+            TagRegistry.forEachRegistry(tagReg -> {
+                if (tagReg.getRegistryKey() != ForgeRegistries.Keys.BLOCKS && tagReg.getRegistryKey() != ForgeRegistries.Keys.ITEMS)
+                    new CrypticTagProvider<>(event, tagReg, modId).addToGenerator();
+            });
         }
 
         public void addLevelStemProvider(ResourceLocation levelStemId, Function<RegistryOps<JsonElement>, LevelStem> levelStem) {

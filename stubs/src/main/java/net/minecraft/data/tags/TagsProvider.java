@@ -140,7 +140,7 @@ public abstract class TagsProvider<T> implements DataProvider
         /** add(T) */
         public TagAppender<T> m_126582_(T value)
         {
-            this.builder.addElement(this.registry.m_7981_(value));
+            this.builder.m_215900_(this.registry.m_7981_(value));
             return this;
         }
 
@@ -148,7 +148,7 @@ public abstract class TagsProvider<T> implements DataProvider
         @SafeVarargs
         public final TagAppender<T> m_211101_(ResourceKey<T>... keys)
         {
-            for (ResourceKey<T> key : keys) this.builder.addElement(key.m_135782_());
+            for (ResourceKey<T> key : keys) this.builder.m_215900_(key.m_135782_());
             return this;
         }
 

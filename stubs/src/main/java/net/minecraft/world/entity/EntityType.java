@@ -32,6 +32,24 @@ public class EntityType<T extends Entity>
         return category;
     }
 
+    /** Forge: whether the entity's velocity is sent to clients (trackDeltas); a player's is not */
+    private boolean defaultVelocitySupplier()
+    {
+        return this != f_20532_;
+    }
+
+    /** Forge: the client tracking range, in chunks; the builder's default */
+    private int defaultTrackingRangeSupplier()
+    {
+        return 5;
+    }
+
+    /** Forge: the ticks between updates sent to clients; the builder's default */
+    private int defaultUpdateIntervalSupplier()
+    {
+        return 3;
+    }
+
     public interface EntityFactory<T extends Entity>
     {
         /** create */

@@ -37,7 +37,7 @@ public abstract class RegistryObjectBuilder<OBJ extends SPR, SPR, SELF extends R
 
     protected TagRegistry<SPR> getTagRegistry()
     {
-        return TagRegistry.get(this.getRegistry());
+        return TagRegistry.get(this.getRegister().getRegistryKey());
     }
 
     @Override

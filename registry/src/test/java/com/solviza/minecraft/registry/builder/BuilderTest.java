@@ -24,6 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.biome.Biome;
@@ -71,10 +72,11 @@ class BuilderTest
     static class Builders
     {
         static final TagKey<PoiType> WORKSHOPS = TagKey.m_203882_(ForgeRegistries.Keys.POI_TYPES, new ResourceLocation("buildtest", "workshops"));
+        static final TagKey<Attribute> LUCKY = TagKey.m_203882_(ForgeRegistries.Keys.ATTRIBUTES, new ResourceLocation("buildtest", "lucky"));
 
         static final List<RegistryObject<?>> BUILT = List.of(
                 new ItemBuilder<>().id("ruby").localizedName("Ruby").build(),
-                new AttributeBuilder<>().id("luck").localizedName("Luck").defaultValue(1).min(0).max(2).build(),
+                new AttributeBuilder<>().id("luck").localizedName("Luck").defaultValue(1).min(0).max(2).tag(LUCKY).build(),
                 new PotionBuilder<>().id("haste").localizedName("Haste").effect(() -> new MobEffectInstance(MobEffects.f_19596_, 20, 0)).build(),
                 new SoundEventBuilder<>().id("hum").sound("hum1").subtitle("Humming").build(),
                 new ParticleTypeBuilder<>(() -> null, type -> null).id("spark").texture("spark", 2).build(),
@@ -110,8 +112,9 @@ class BuilderTest
                 "item.minecraft.tipped_arrow.effect.haste", "Arrow of Haste", "item.minecraft.potion.effect.haste", "Potion of Haste",
                 "item.minecraft.splash_potion.effect.haste", "Splash Potion of Haste", "item.minecraft.lingering_potion.effect.haste", "Lingering Potion of Haste",
                 "subtitles.buildtest.hum", "Humming"), names);
-        Map<TagKey<PoiType>, List<ResourceLocation>> tags = new HashMap<>();
+        Map<TagKey<?>, List<ResourceLocation>> tags = new HashMap<>();
         TagRegistry.get(ForgeRegistries.Keys.POI_TYPES).forEach("buildtest", (tag, ids) -> tags.put(tag, List.copyOf(ids)));
-        assertEquals(Map.of(Builders.WORKSHOPS, List.of(new ResourceLocation("buildtest", "forge"))), tags);
+        TagRegistry.get(ForgeRegistries.Keys.ATTRIBUTES).forEach("buildtest", (tag, ids) -> tags.put(tag, List.copyOf(ids)));
+        assertEquals(Map.of(Builders.WORKSHOPS, List.of(new ResourceLocation("buildtest", "forge")), Builders.LUCKY, List.of(new ResourceLocation("buildtest", "luck"))), tags);
     }
 }

@@ -88,6 +88,7 @@ class CrypticDataProvidersDataTest {
     void datapackRegistryEntriesAndLevelStems() throws IOException {
         assertEquals("{\"amplitudes\":[1.0,1.0],\"firstOctave\":-7}", read("data/cmtest/worldgen/noise/ridge.json").toString());
         assertEquals("{\"amplitudes\":[2.0],\"firstOctave\":-3}", read("data/cmtest/worldgen/noise/plain.json").toString());
+        assertEquals("{\"feature\":\"cmtest:ruby_vein\",\"placement\":[]}", read("data/cmtest/worldgen/placed_feature/ruby_ore.json").toString());
         assertEquals("{\"generator\":{\"type\":\"cmtest:void\"},\"type\":\"cmtest:sky\"}", read("data/cmtest/dimension/sky.json").toString());
     }
 
@@ -100,7 +101,8 @@ class CrypticDataProvidersDataTest {
 
     @Test
     void forgeItemTagsCopyOnlyTheModsBlocksThatHaveItems() throws IOException {
-        assertEquals("{\"values\":[\"cmtest:ruby_block\"]}", read("data/forge/tags/items/storage_blocks.json").toString());
+        // One file holds the copied block and the item the mod tagged itself.
+        assertEquals("{\"values\":[\"cmtest:ruby_block\",\"cmtest:ruby\"]}", read("data/forge/tags/items/storage_blocks.json").toString());
         // Forge's own item tags are not written for the mod, nor copies left empty.
         assertFalse(Files.exists(file("data/forge/tags/items/ingots.json")));
         assertFalse(Files.exists(file("data/forge/tags/items/ores.json")));

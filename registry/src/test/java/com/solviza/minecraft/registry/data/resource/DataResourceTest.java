@@ -8,33 +8,35 @@ import com.solviza.minecraft.registry.CrypticRegistry;
 import com.solviza.minecraft.registry.CrypticRegistryClass;
 import com.solviza.minecraft.registry.builder.minecraft.PlacedFeatureBuilder;
 import com.solviza.minecraft.registry.builder.minecraft.TrimPatternBuilder;
+import com.solviza.minecraft.registry.data.provider.TestDataRegistry;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.solviza.minecraft.registry.directory.RegistryDirectory;
 
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cpw.mods.modlauncher.Launcher;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
-import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.registries.RegistryManager;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-/** R4: data registry entries made by builders and created by the bootstrap; static resources applied by their event. */
+/** R4: data registry entries made by builders and created by the bootstrap; static resources applied by the start's event. */
 class DataResourceTest
 {
     static final ResourceKey<ConfiguredFeature<?, ?>> ORE_VEIN = ResourceKey.m_135785_(RegistryDirectory.CONFIGURED_FEATURE.key, new ResourceLocation("ore_vein"));
@@ -45,7 +47,6 @@ class DataResourceTest
     {
         static final DataResourceRegister<PlacedFeature> PLACED_FEATURES = CrypticRegistry.create(RegistryDirectory.PLACED_FEATURE, Resources.class);
         static final DataResourceRegister<TrimPattern> TRIM_PATTERNS = CrypticRegistry.create(RegistryDirectory.TRIM_PATTERN, Resources.class);
-        static final StaticRegister<CreativeModeTab, CreativeModeTabEvent.Register> TABS = CrypticRegistry.create(RegistryDirectory.CREATIVE_MODE_TAB, Resources.class);
     }
 
     static class Resources
@@ -55,7 +56,6 @@ class DataResourceTest
                 .placement(context -> new PlacementModifier() {}).build();
         static final CrypticResourceKey<TrimPattern, TrimPattern> STRIPES = new TrimPatternBuilder<>().id("stripes").localizedName("Stripes")
                 .templateItem(Holder.m_205709_(new Item(new Item.Properties()))).build();
-        static final StaticResource<CreativeModeTab, CreativeModeTabEvent.Register> GEMS = TestRegistry.TABS.register("gems", event -> new CreativeModeTab(9, "gems") {});
     }
 
     static <T> MappedRegistry<T> bootstrap(DataResourceRegister<T> register)
@@ -66,8 +66,11 @@ class DataResourceTest
     }
 
     @Test
-    void dataEntriesAreCreatedByTheBootstrapAndStaticOnesByTheirEvent()
+    void dataEntriesAreCreatedByTheBootstrapAndStaticOnesByTheirEvent(@TempDir Path gameDir)
     {
+        // The test mod's creative mode tab is made when the start posts its event.
+        Launcher.main("--launchTarget", "forgeclient", "--gameDir", gameDir.toString());
+        assertEquals("gems", TestDataRegistry.Content.GEMS_TAB.get().m_40783_());
         var vein = RegistryManager.vanilla(RegistryDirectory.CONFIGURED_FEATURE.key).m_255290_(ORE_VEIN, new ConfiguredFeature<>());
         var bus = new EventBus();
         CrypticRegistry.prepare(TestRegistry.class, bus);
@@ -83,8 +86,5 @@ class DataResourceTest
         TagRegistry.get(RegistryDirectory.PLACED_FEATURE).forEach("datatest", (tag, ids) -> tags.put(tag, List.copyOf(ids)));
         assertEquals(Map.of(ORES, List.of(new ResourceLocation("datatest", "ore"))), tags);
         assertThrows(RuntimeException.class, () -> TestRegistry.PLACED_FEATURES.key("ore"));
-
-        bus.post(new CreativeModeTabEvent.Register());
-        assertEquals("gems", Resources.GEMS.get().m_40783_());
     }
 }
