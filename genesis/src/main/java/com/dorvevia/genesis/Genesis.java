@@ -132,9 +132,9 @@ public abstract class Genesis
 
     protected void init()
     {
-        // Places a Moyai, facing the direction read from the dispenser's state, and tries to spawn
-        // a golem, only when the target passes m_46859_ and canSpawnGolem; otherwise the parent
-        // behaviour runs.
+        // Places a Moyai, facing the dispenser's direction when that is horizontal (else in its
+        // default facing), and tries to spawn a golem, only when the target passes m_46859_ and
+        // canSpawnGolem; otherwise the parent behaviour runs.
         DispenserBlock.m_52672_(Moyai.MOYAI_BLOCK.get(), new OptionalDispenseItemBehavior() {
             
             @Override
@@ -149,7 +149,7 @@ public abstract class Genesis
                     // World changes happen only when f_46443_ is false, but the item is consumed
                     // and success flagged on both sides.
                     if (!level.f_46443_) {
-                        level.m_7731_(blockpos, moyaiBlock.m_49966_().m_61124_(MoyaiBlock.FACING, direction), 3);
+                        level.m_7731_(blockpos, MoyaiBlock.FACING.m_6908_().contains(direction) ? moyaiBlock.m_49966_().m_61124_(MoyaiBlock.FACING, direction) : moyaiBlock.m_49966_(), 3);
                         level.m_142346_(null, GameEvent.f_157797_, blockpos);
                         CreateGolemsEventAccessor.genesis$trySpawnGolem(null, level, blockpos);
                     }

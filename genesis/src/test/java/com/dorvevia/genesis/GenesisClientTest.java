@@ -21,8 +21,6 @@ import com.dorvevia.genesis.common.registry.GnItems;
 import com.dorvevia.genesis.coremod.hooks.impl.GenesisConfirmScreen;
 import com.dorvevia.genesis.coremod.hooks.impl.GenesisServerPlayer;
 import com.elenai.feathers.effect.FeathersEffects;
-import com.solviza.minecraft.registry.data.provider.model.CrypticItemModelProvider;
-import com.solviza.minecraft.registry.data.registry.DataRegistry;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 
 import cpw.mods.modlauncher.Launcher;
@@ -30,7 +28,6 @@ import net.mehvahdjukaar.moyai.Moyai;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.data.DataGenerator;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -44,15 +41,12 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.DiggerItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -122,16 +116,6 @@ class GenesisClientTest
         LocalizedNameRegistry.forEach("genesis", names::put);
         assertEquals("Sea Charm", names.get("item.genesis.sea_charm"));
         assertEquals("The Nether", names.get("item.genesis.netherportalicon"));
-        List<String> models = new ArrayList<>();
-        var event = new GatherDataEvent(ModList.get().getModContainerById("genesis").orElseThrow(), new DataGenerator(gameDir, List.of()), new ExistingFileHelper(false), true, true);
-        DataRegistry.applyItemModelBuilders("genesis", new CrypticItemModelProvider("genesis", event)
-        {
-            public void generated(Item item) { models.add("generated " + ForgeRegistries.ITEMS.getKey(item).m_135815_()); }
-
-            public void handheld(Item item) { models.add("handheld " + ForgeRegistries.ITEMS.getKey(item).m_135815_()); }
-        });
-        assertEquals(46, models.size());
-        assertTrue(models.containsAll(List.of("handheld netherite_drill", "generated sea_charm")));
 
         // A world saved with KubeJS items gets them back as Genesis items.
         List<MissingMappingsEvent.Mapping<?>> mappings = GameData.injectSnapshot(ForgeRegistries.Keys.ITEMS, List.of(new ResourceLocation("kubejs", "wither_gem")));
@@ -163,14 +147,18 @@ class GenesisClientTest
     void curiosGrantImmunityAndShowTheirPerks()
     {
         ICuriosItemHandler curios = CuriosApi.getCuriosHelper().getCuriosHandler(player).orElseThrow();
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200));
+        for (var effect : List.of(MobEffects.f_19615_, MobEffects.f_19614_, MobEffects.f_19596_)) player.m_7292_(new MobEffectInstance(effect, 200));
         curios.setEquippedCurio("charm", 0, new ItemStack(GnItems.WITHER_GEM.get()));
         assertFalse(player.m_21023_(MobEffects.f_19615_));
+        assertTrue(player.m_21023_(MobEffects.f_19614_) && player.m_21023_(MobEffects.f_19596_));
         assertFalse(player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200)));
 
         List<Component> lines = GnItems.SILVER_RING.get().getAttributesTooltip(new ArrayList<>(), new ItemStack(GnItems.SILVER_RING.get()));
         assertEquals(List.of("", "curios.modifiers.charm", "attribute.genesis.modifier.piglin_neutrality",
                 "attribute.genesis.modifier.powder_snow_walkable", "attribute.genesis.modifier.ender_mask"), lines.stream().map(Component::m_130668_).toList());
+        // A list that already holds the gold slot header gets no second one.
+        List<Component> withHeader = new ArrayList<>(lines.subList(0, 2));
+        assertEquals(lines, GnItems.SILVER_RING.get().getAttributesTooltip(withHeader, new ItemStack(GnItems.SILVER_RING.get())));
         assertTrue(GnItems.SEA_CHARM.get().shouldPreventEffect(MobEffects.f_19599_));
     }
 

@@ -2,6 +2,7 @@ package com.dorvevia.genesis.data;
 
 import com.solviza.minecraft.registry.coremod.reflection.ReflectionUtil;
 import com.solviza.minecraft.registry.data.provider.lang.CrypticLanguageProvider;
+import com.solviza.minecraft.registry.data.provider.model.CrypticItemModelProvider;
 import com.solviza.minecraft.registry.data.registry.TagRegistry;
 import com.google.common.reflect.Reflection;
 import com.dorvevia.genesis.Genesis;
@@ -38,6 +39,7 @@ public final class GenesisDataGen extends GenesisClient {
 
         new GnBlockTagsProvider(event, modId).addToGenerator();
         new GnDimensionTypeTagsProvider(event, TagRegistry.get(Registry.f_122818_), modId).addToGenerator();
+        new CrypticItemModelProvider(modId, event).addToGenerator();
 
         // The instance initializer runs before addTranslations, so static initializers of the
         // listed classes run first and anything they register is present in time.

@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import cpw.mods.modlauncher.Launcher;
 import net.minecraft.client.Minecraft;
@@ -40,6 +41,11 @@ class MusicWithoutRepeatsTest
         preparations.handleRegistration(new ResourceLocation("music.creative"), "music.menu", 1, true);
         preparations.handleRegistration(new ResourceLocation("music.menu"), "music/menu/moog", 1, false);
         preparations.handleRegistration(new ResourceLocation("music.menu"), "music/menu/mutation", 1, false);
+        // music.broken: two tracks and a reference to an event that no sounds file defines.
+        ResourceLocation broken = new ResourceLocation("music.broken");
+        preparations.handleRegistration(broken, "music/b1", 1, false);
+        preparations.handleRegistration(broken, "music/b2", 1, false);
+        preparations.handleRegistration(broken, "music.undefined", 1, true);
         SoundManager sounds = Minecraft.m_91087_().m_91106_();
         sounds.apply(preparations);
 
@@ -51,5 +57,12 @@ class MusicWithoutRepeatsTest
         for (int round = 0; round < 3; round++)
             assertEquals(5, new HashSet<>(played.subList(round * 5, round * 5 + 5)).size(), "round " + round + ": " + played);
         assertEquals(5, sounds.m_120384_(game).getWeight());
+
+        // The undefined reference can never play, so a new round starts once b1 and b2 have played.
+        Music brokenMusic = new Music(new SoundEvent(broken), 20, 600, false);
+        for (int i = 0; i < 4; i++) Minecraft.m_91087_().m_91397_().startPlaying(brokenMusic);
+        Set<ResourceLocation> tracks = Set.of(new ResourceLocation("music/b1"), new ResourceLocation("music/b2"));
+        assertEquals(tracks, new HashSet<>(sounds.played().subList(15, 17).stream().map(Sound::m_119787_).toList()));
+        assertEquals(tracks, new HashSet<>(sounds.played().subList(17, 19).stream().map(Sound::m_119787_).toList()));
     }
 }

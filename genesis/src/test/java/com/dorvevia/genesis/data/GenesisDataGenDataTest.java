@@ -15,7 +15,7 @@ import cpw.mods.modlauncher.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The data start with -Dgenesis.datagen=true: GenesisDataGen writes its two tags and the English names. */
+/** The data start with -Dgenesis.datagen=true: GenesisDataGen writes its two tags, the item models and the English names. */
 class GenesisDataGenDataTest
 {
     @TempDir
@@ -27,13 +27,20 @@ class GenesisDataGenDataTest
     }
 
     @Test
-    void dataStartWritesTheTagsAndTheLangFile() throws Exception
+    void dataStartWritesTheTagsModelsAndLangFile() throws Exception
     {
         Launcher.main("--launchTarget", "forgedatauserdev", "--gameDir", gameDir.toString(), "--output", gameDir.resolve("generated").toString());
         assertInstanceOf(GenesisDataGen.class, Genesis.get());
 
         assertEquals("{\"replace\":true,\"values\":[\"moyai:moyai\"]}", read("data/whatareyouvotingfor/tags/blocks/valid_golem_creation_pumpkins.json").toString());
         assertEquals("{\"values\":[\"minecraft:overworld\",\"minecraft:overworld_caves\"]}", read("data/genesis/tags/dimension_type/can_respawn_near_death.json").toString());
+
+        // The 46 item models, generated or handheld as each item recorded.
+        try (var models = Files.list(gameDir.resolve("generated/assets/genesis/models/item"))) {
+            assertEquals(46, models.count());
+        }
+        assertEquals("{\"parent\":\"minecraft:item/handheld\",\"textures\":{\"layer0\":\"genesis:item/netherite_drill\"}}", read("assets/genesis/models/item/netherite_drill.json").toString());
+        assertEquals("minecraft:item/generated", read("assets/genesis/models/item/sea_charm.json").get("parent").getAsString());
 
         // 46 item names, 3 pack keys, 4 curio tooltips, 13 respawn screen keys and the music track name.
         JsonObject lang = read("assets/genesis/lang/en_us.json");

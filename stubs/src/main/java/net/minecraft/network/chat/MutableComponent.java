@@ -2,6 +2,7 @@
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
@@ -60,6 +61,20 @@ public class MutableComponent implements Component
     public MutableComponent m_130940_(ChatFormatting format)
     {
         return m_6270_(this.style.m_131157_(format));
+    }
+
+    /** Equal over contents (key or text, and arguments) and style, as in the game. */
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof MutableComponent c && Objects.equals(key, c.key) && Objects.equals(text, c.text)
+                && Arrays.equals(args, c.args) && style.equals(c.style);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(key, text, Arrays.hashCode(args), style);
     }
 
     @Override

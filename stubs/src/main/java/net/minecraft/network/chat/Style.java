@@ -33,4 +33,16 @@ public class Style
         for (ChatFormatting format : formats) result = result.m_131157_(format);
         return result;
     }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof Style style && formats.equals(style.formats);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return formats.hashCode();
+    }
 }

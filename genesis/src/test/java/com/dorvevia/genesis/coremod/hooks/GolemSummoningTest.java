@@ -66,10 +66,10 @@ class GolemSummoningTest
         blocks.bindTag(BlockTags.f_13089_, List.of(Blocks.f_50041_));
     }
 
-    /** A dispenser at pos facing east fires the stack; returns what stays in its slot. */
-    static ItemStack fire(BlockPos pos, ItemStack stack)
+    /** A dispenser at pos facing that way fires the stack; returns what stays in its slot. */
+    static ItemStack fire(BlockPos pos, Direction facing, ItemStack stack)
     {
-        level.m_7731_(pos, Blocks.f_50061_.m_49966_().m_61124_(DispenserBlock.f_52659_, Direction.EAST), 3);
+        level.m_7731_(pos, Blocks.f_50061_.m_49966_().m_61124_(DispenserBlock.f_52659_, facing), 3);
         return ((DispenserBlock) Blocks.f_50061_).dispenseFrom(level, pos, stack);
     }
 
@@ -81,19 +81,23 @@ class GolemSummoningTest
     @Test
     void dispensedMoyaiOnTuffMakesATuffGolemElseIsDropped()
     {
-        ItemStack moyai = new ItemStack(Moyai.MOYAI_ITEM.get(), 3);
+        ItemStack moyai = new ItemStack(Moyai.MOYAI_ITEM.get(), 4);
         level.m_7731_(new BlockPos(101, 63, 0), Blocks.f_152496_.m_49966_(), 3);
-        fire(new BlockPos(100, 64, 0), moyai);
+        fire(new BlockPos(100, 64, 0), Direction.EAST, moyai);
         level.m_7731_(new BlockPos(111, 63, 0), Blocks.f_152496_.m_49966_(), 3);
         level.m_7731_(new BlockPos(111, 62, 0), Blocks.f_50041_.m_49966_(), 3);
-        fire(new BlockPos(110, 64, 0), moyai);
+        fire(new BlockPos(110, 64, 0), Direction.EAST, moyai);
+        // Facing down onto tuff: the Moyai, which faces only horizontally, is placed in its default facing.
+        level.m_7731_(new BlockPos(130, 63, 0), Blocks.f_152496_.m_49966_(), 3);
+        fire(new BlockPos(130, 65, 0), Direction.DOWN, moyai);
         assertEquals(1, moyai.m_41613_());
         assertFalse(near(TuffGolemEntity.class, new BlockPos(101, 63, 0)).get(0).cloaked);
         assertTrue(near(TuffGolemEntity.class, new BlockPos(111, 63, 0)).get(0).cloaked);
         assertTrue(level.m_46859_(new BlockPos(111, 63, 0)));
+        assertEquals(1, near(TuffGolemEntity.class, new BlockPos(130, 63, 0)).size());
 
         // Nothing to build on: the default behaviour drops the Moyai.
-        fire(new BlockPos(120, 64, 0), moyai);
+        fire(new BlockPos(120, 64, 0), Direction.EAST, moyai);
         assertEquals(0, moyai.m_41613_());
         assertTrue(level.m_46859_(new BlockPos(121, 64, 0)));
         assertSame(Moyai.MOYAI_ITEM.get(), near(ItemEntity.class, new BlockPos(121, 64, 0)).get(0).m_32055_().m_41720_());
@@ -116,7 +120,7 @@ class GolemSummoningTest
         level.m_7731_(new BlockPos(301, 63, 0), Moyai.MOYAI_BLOCK.get().m_49966_(), 3);
         player.m_7678_(303, 62, 0, 0, 0);
         ItemStack rods = new ItemStack(Blocks.f_152587_, 2);
-        fire(new BlockPos(300, 64, 0), rods);
+        fire(new BlockPos(300, 64, 0), Direction.EAST, rods);
         assertEquals(1, rods.m_41613_());
         for (int y = 62; y <= 64; y++) assertTrue(level.m_46859_(new BlockPos(301, y, 0)));
         CopperGolemEntity golem = near(CopperGolemEntity.class, new BlockPos(301, 62, 0)).get(0);
@@ -126,7 +130,7 @@ class GolemSummoningTest
 
         // A Moyai without copper below: the rod stays in the dispenser, which fails.
         level.m_7731_(new BlockPos(311, 63, 0), Moyai.MOYAI_BLOCK.get().m_49966_(), 3);
-        fire(new BlockPos(310, 64, 0), rods);
+        fire(new BlockPos(310, 64, 0), Direction.EAST, rods);
         assertEquals(1, rods.m_41613_());
         assertTrue(level.m_46859_(new BlockPos(311, 64, 0)));
         assertTrue(level.events().contains("level event 1001 " + new BlockPos(310, 64, 0) + " 0"));
@@ -147,6 +151,9 @@ class GolemSummoningTest
             assertSame(stage.m_49966_().m_61124_(LightningRodBlock.f_52588_, Direction.EAST), level.m_8055_(pos));
         }
         assertFalse(level.m_8055_(pos).m_60823_());
+        // An axe scrapes a rod back one stage, its facing kept.
+        assertSame(USBlocks.WEATHERED_LIGHTNING_ROD.get().m_49966_().m_61124_(LightningRodBlock.f_52588_, Direction.EAST),
+                ((IWeatheringObject) Blocks.f_152587_).getPrevState(level.m_8055_(pos)).orElseThrow());
         assertFalse(USBlocks.WAXED_LIGHTNING_ROD.get().m_49966_().m_60823_());
         assertSame(USBlocks.WAXED_WEATHERED_LIGHTNING_ROD.get(),
                 ((IWeatheringObject) Blocks.f_152587_).getWaxables().get().get(USBlocks.WEATHERED_LIGHTNING_ROD.get()));

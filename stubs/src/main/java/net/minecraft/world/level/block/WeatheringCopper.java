@@ -17,8 +17,6 @@ public interface WeatheringCopper extends ChangeOverTimeBlock<WeatheringCopper.W
             .put(Blocks.f_152503_, Blocks.f_152502_)
             .put(Blocks.f_152502_, Blocks.f_152501_)
             .build());
-    /** PREVIOUS_BY_BLOCK */
-    Supplier<BiMap<Block, Block>> f_154887_ = Suppliers.memoize(() -> f_154886_.get().inverse());
 
     @Override
     default Optional<BlockState> m_142123_(BlockState state)

@@ -52,9 +52,9 @@ public interface ImmunityGrantingCurio extends ICurioItem
 		ICurioItem.super.onEquip(slotContext, prevStack, stack);
 
 		LivingEntity entity = slotContext.entity();
-		// Runs only at equip time, over effects already on the entity; each key that getImmunities
-		// contains is passed to m_21195_.
-		for (MobEffect effect : entity.m_21221_().keySet())
+		// Runs only at equip time, over a copy of the effects already on the entity, since
+		// m_21195_ removes from that map; each key that getImmunities contains is passed to it.
+		for (MobEffect effect : List.copyOf(entity.m_21221_().keySet()))
 		{
 			if (this.shouldPreventEffect(effect))
 			{

@@ -89,13 +89,15 @@ public abstract class WeighedSoundEventsMixin {
      * lists swapped in place and backed up for restore. Example: [A, B, C] with A and B played
      * gives [C]. Once C is played too, nothing is left, so the call returns [A, B, C] and clears
      * the played set.
-     * A nested event that is used up gives [] instead, so the master drops it.
+     * A nested event that is used up gives [] instead, so the master drops it. An entry of weight
+     * 0, such as a reference to an undefined event, can never be picked and is left out, so it
+     * cannot keep a round open.
      */
     @Unique
     private List<Weighted<Sound>> createCleanList(Set<ResourceLocation> played, boolean master) {
         final var list = genesis$list();
         final var sounds = new ArrayList<Weighted<Sound>>(list.size());
-        sounds.addAll(list);
+        list.stream().filter(w -> w.getWeight() > 0).forEach(sounds::add);
         sounds.removeIf(w -> {
             if (w instanceof Sound s) {
                 final boolean remove = played.contains(s.m_119787_());

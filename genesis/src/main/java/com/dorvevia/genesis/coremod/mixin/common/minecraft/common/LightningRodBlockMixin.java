@@ -106,10 +106,11 @@ public abstract class LightningRodBlockMixin extends BlockMixin implements Light
     }
 
     /**
-     * Empty when f_154887_ has no entry for the block.
+     * The stage that NEXT_BY_BLOCK leads from, with the state's properties; empty when none leads
+     * here, as for the plain rod or any waxed rod.
      */
     public Optional<BlockState> getPrevState(BlockState state) {
-        return Optional.ofNullable(f_154887_.get().get(state.m_60734_())).map(block -> block.m_152465_(state));
+        return Optional.ofNullable(NEXT_BY_BLOCK.get().inverse().get(state.m_60734_())).map(block -> block.m_152465_(state));
     }
 
 }
