@@ -20,6 +20,7 @@ import com.dorvevia.genesis.common.misc.GnArmorMaterial;
 import com.dorvevia.genesis.common.registry.GnItems;
 import com.dorvevia.genesis.coremod.hooks.impl.GenesisConfirmScreen;
 import com.dorvevia.genesis.coremod.hooks.impl.GenesisServerPlayer;
+import com.dorvevia.genesis.data.i18n.I18nUtil;
 import com.elenai.feathers.effect.FeathersEffects;
 import com.solviza.minecraft.registry.data.registry.LocalizedNameRegistry;
 
@@ -28,6 +29,7 @@ import net.mehvahdjukaar.moyai.Moyai;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -116,6 +118,8 @@ class GenesisClientTest
         LocalizedNameRegistry.forEach("genesis", names::put);
         assertEquals("Sea Charm", names.get("item.genesis.sea_charm"));
         assertEquals("The Nether", names.get("item.genesis.netherportalicon"));
+        Language.m_128107_().load(Map.of("gui.genesis.greeting", "Hallo {0}"));
+        assertEquals("Hallo Steve", I18nUtil.stringTranslated("gui.genesis.greeting", "Hello {0}", "Steve"));
 
         // A world saved with KubeJS items gets them back as Genesis items.
         List<MissingMappingsEvent.Mapping<?>> mappings = GameData.injectSnapshot(ForgeRegistries.Keys.ITEMS, List.of(new ResourceLocation("kubejs", "wither_gem")));
@@ -130,6 +134,9 @@ class GenesisClientTest
         assertEquals(1, tomato.m_41613_());
         assertEquals(new MobEffectInstance(MobEffects.f_19607_, 2400, 0), player.m_21124_(MobEffects.f_19607_));
         assertEquals(1, player.m_21124_(FeathersEffects.ENERGIZED.get()).m_19564_());
+        ItemStack cookie = new ItemStack(GnItems.HASTE_PERIDOT_COOKIE.get());
+        cookie.m_41720_().m_5922_(cookie, level, player);
+        assertEquals(new MobEffectInstance(MobEffects.f_19598_, 2400, 0), player.m_21124_(MobEffects.f_19598_));
 
         assertEquals(11 * 25, GnItems.DIVINE_BERYL_HELMET.get().m_41462_());
         assertEquals(7, GnArmorMaterial.AIR_MALACHITE.m_7365_(EquipmentSlot.CHEST));

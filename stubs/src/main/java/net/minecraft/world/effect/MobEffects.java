@@ -9,6 +9,8 @@ public class MobEffects
 {
     /** MOVEMENT_SPEED */
     public static final MobEffect f_19596_ = m_19623_("speed", MobEffectCategory.BENEFICIAL, 0x7cafc6);
+    /** DIG_SPEED */
+    public static final MobEffect f_19598_ = m_19623_("haste", MobEffectCategory.BENEFICIAL, 0xd9c043);
     /** DIG_SLOWDOWN */
     public static final MobEffect f_19599_ = m_19623_("mining_fatigue", MobEffectCategory.HARMFUL, 0x4a4217);
     /** DAMAGE_BOOST */

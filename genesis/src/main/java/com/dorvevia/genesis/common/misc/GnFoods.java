@@ -53,7 +53,7 @@ public class GnFoods
 	public static final FoodProperties HASTE_PERIDOT_COOKIE = new FoodProperties.Builder()
 		.m_38760_(4)
 		.m_38758_(1f)
-		.effect(() -> new MobEffectInstance(MobEffects.f_19596_, 2400, 0), 1f)
+		.effect(() -> new MobEffectInstance(MobEffects.f_19598_, 2400, 0), 1f)
 		.effect(() -> new MobEffectInstance((MobEffect) EnvironmentalMobEffects.PANIC.get(), 100, 0), 1f)
 		.m_38765_()
 		.m_38767_();

@@ -29,6 +29,6 @@ public class I18nUtil {
 
     public static String stringTranslated(final String key, final String translation, final @Nullable Object... args) {
         LocalizedNameRegistry.OTHER.registerReplace("genesis", key, translation);
-        return ForgeI18n.parseFormat(key, args);
+        return ForgeI18n.parseMessage(key, args);
     }
 }

@@ -98,7 +98,7 @@ class NearDeathRespawnTest
         DeathScreen deathScreen = new DeathScreen(Component.m_237119_(), false);
         minecraft.m_91152_(deathScreen);
         button(tick(deathScreen, 20), 0).m_5691_();
-        return (RespawnScreen) tick(minecraft.f_91080_, 10);
+        return (RespawnScreen) tick(minecraft.f_91080_, 20);
     }
 
     @Test
@@ -123,7 +123,7 @@ class NearDeathRespawnTest
         assertEquals("", respawnScreen.getMessage().m_130668_());
         assertEquals(List.of("gui.genesis.respawn.near_death.yes", "block.minecraft.bed"), respawnScreen.m_6702_().stream().map(b -> b.m_6035_().m_130668_()).toList());
         assertFalse(button(respawnScreen, 0).f_93623_);
-        assertTrue(button(tick(respawnScreen, 10), 0).f_93623_);
+        assertTrue(button(tick(respawnScreen, 20), 0).f_93623_);
     }
 
     @Test

@@ -124,9 +124,10 @@ public final class RespawnScreen extends ConfirmScreen {
     public void m_86600_() {
         super.m_86600_();
 
-        // Runs once, on the call where f_95652_ reaches exactly zero. The near-death check is
-        // re-read then, so a state update received while the screen is open is applied.
-        if (--f_95652_ == 0) {
+        // Runs once, on the call where the parent's count-down brings f_95652_ to exactly zero. The
+        // near-death check is re-read then, so a state update received while the screen is open is
+        // applied.
+        if (f_95652_ == 0) {
             homeButton.f_93623_ = true;
             nearDeathButton.f_93623_ = (GenesisClient.canRespawnNearDeath == NearDeathType.YES || GenesisClient.canRespawnNearDeath == NearDeathType.UNKNOWN_ERROR);
         }
