@@ -4,6 +4,7 @@ import com.solviza.minecraft.registry.data.BackCompat;
 import com.solviza.minecraft.registry.data.resource.StaticRegister;
 import com.solviza.minecraft.registry.util.PluralString;
 
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -143,6 +144,11 @@ public abstract sealed class RegistryInfo<T, SELF extends RegistryInfo<T, SELF>>
         // Equality is by registry key only. An instance with a null key, such as any Static,
         // equals only itself.
         return this == obj || obj instanceof RegistryInfo<?, ?> o && this.key != null && this.key.equals(o.key);
+    }
+
+    public int hashCode() {
+        // By registry key, as equals; every null key hashes alike.
+        return Objects.hashCode(this.key);
     }
 
     public String toString() {

@@ -94,6 +94,7 @@ class BuilderTest
                 new RootPlacerTypeBuilder<>(() -> null).id("mangrove").build(),
                 new FluidTypeBuilder<>().id("oil").translationKey("fluid_type.buildtest.oil").localizedName("Oil").density(3000)
                         .clientExtensions(() -> new IClientFluidTypeExtensions() {}).build(),
+                new FluidTypeBuilder<>().id("mud").noLocalizedName().build(),
                 new BiomeBuilder<>().id("marsh").precipitation(Biome.Precipitation.RAIN).temperature(0.8F).downfall(0.9F).specialEffects(new BiomeSpecialEffects())
                         .mobSpawnSettings(new MobSpawnSettings()).generationSettings(new BiomeGenerationSettings()).build());
     }

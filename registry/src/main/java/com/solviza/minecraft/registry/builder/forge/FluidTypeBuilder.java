@@ -70,9 +70,9 @@ public class FluidTypeBuilder<T extends FluidType, SELF extends FluidTypeBuilder
     @Override
     protected T buildType()
     {
-        // fluidTypeExtensions stays null until clientExtensions is called, so it must be set
-        // before building. Its supplier is only evaluated here, not when it is registered.
-        return this.type.apply(this.properties, this.fluidTypeExtensions.get());
+        // fluidTypeExtensions stays null until clientExtensions is called; then the type gets no
+        // client extensions. Its supplier is only evaluated here, not when it is registered.
+        return this.type.apply(this.properties, this.fluidTypeExtensions == null ? null : this.fluidTypeExtensions.get());
     }
 
     public SELF clientExtensions(Supplier<IClientFluidTypeExtensions> fluidTypeExtensions)

@@ -93,11 +93,11 @@ public class SoundEventBuilder<E extends SoundEvent, SELF extends SoundEventBuil
     @Deprecated
     public SELF subtitle(String key, String subtitle)
     {
-        // The key argument is ignored. The pair set here survives only when subtitle is itself a
-        // key; otherwise the next call replaces it.
-        this.subtitle = Pair.of("subtitles." + this.getId(), subtitle);
+        // The given key is used as it is, with subtitle as its translation.
+        this.subtitle = Pair.of(key, subtitle);
+        this.definition.subtitle(key);
 
-        return this.subtitle(subtitle);
+        return (SELF) this;
     }
 
     public SELF subtitle(String subtitle)

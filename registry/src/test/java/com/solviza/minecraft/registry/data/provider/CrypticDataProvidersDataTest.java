@@ -59,6 +59,7 @@ class CrypticDataProvidersDataTest {
         assertEquals("{\"variants\":{\"\":{\"model\":\"cmtest:block/ruby_block\"}}}", read("assets/cmtest/blockstates/ruby_block.json").toString());
         // The default render type is none: the null render type is skipped, not written or thrown on.
         assertEquals("{\"parent\":\"minecraft:block/cube_all\",\"textures\":{\"all\":\"cmtest:block/ruby_block\"}}", read("assets/cmtest/models/block/ruby_block.json").toString());
+        assertEquals("minecraft:block/cube_top", read("assets/cmtest/models/block/ruby_fire.json").get("parent").getAsString());
     }
 
     @Test

@@ -85,6 +85,7 @@ public final class TestDataRegistry {
             TagRegistry.get(ForgeRegistries.Keys.BLOCKS).register(TestDataMod.MOD_ID, Tags.Blocks.STORAGE_BLOCKS, RUBY_FIRE.getKey());
             TagRegistry.get(Registry.f_122818_).register(TestDataMod.MOD_ID, TagKey.m_203882_(Registry.f_122818_, new ResourceLocation(TestDataMod.MOD_ID, "skies")), SKY.getKey());
             DataRegistry.registerBlockstateBuilder(TestDataMod.MOD_ID, states -> states.simpleBlock(RUBY_BLOCK, states.models()::cubeAll));
+            DataRegistry.registerBlockstateBuilder(TestDataMod.MOD_ID, states -> states.cubeTop(RUBY_FIRE.get()));
         }
 
         static LevelStem sky(net.minecraft.resources.RegistryOps<com.google.gson.JsonElement> ops) {

@@ -4,6 +4,7 @@ import com.solviza.minecraft.registry.coremod.mixin.ModelTemplateAccessor;
 import com.solviza.minecraft.registry.data.provider.ICrypticDataProvider;
 import com.google.common.annotations.Beta;
 
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -2522,6 +2523,12 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
             // Reached only for arguments that are not a RenderType, where Object's identity
             // comparison always gives false.
             return super.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            // Follows equals: equal ids give equal hashes, and NONE and DEFAULT share the null id's.
+            return Objects.hashCode(this.id);
         }
     }
 }

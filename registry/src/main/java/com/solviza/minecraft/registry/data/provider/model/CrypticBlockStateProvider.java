@@ -1424,7 +1424,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cubeTop(Block block) {
-        return this.models().cubeBottomTop(block);
+        return this.models().cubeTop(block);
     }
 
     @Deprecated(forRemoval = true)
