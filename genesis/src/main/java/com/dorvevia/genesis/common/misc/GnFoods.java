@@ -7,7 +7,6 @@ import com.teamabnormals.buzzier_bees.core.registry.BBMobEffects;
 import com.teamabnormals.environmental.core.registry.EnvironmentalMobEffects;
 import com.teamabnormals.neapolitan.core.registry.NeapolitanMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.food.FoodProperties;
@@ -30,14 +29,14 @@ public class GnFoods
 		.m_38760_(4)
 		.m_38758_(1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19607_, 2400, 0), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) FeathersEffects.ENERGIZED.get(), 2400, 1), 1f)
+		.effect(() -> new MobEffectInstance(FeathersEffects.ENERGIZED.get(), 2400, 1), 1f)
 		.m_38765_()
 		.m_38767_();
 
 	public static final FoodProperties ICE_SAPPHIRE_TRUFFLE = new FoodProperties.Builder()
 		.m_38760_(4)
 		.m_38758_(1f)
-		.effect(() -> new MobEffectInstance((MobEffect) CoreMobEffects.COLD_RESISTANCE.get(), 2400, 0), 1f)
+		.effect(() -> new MobEffectInstance(CoreMobEffects.COLD_RESISTANCE.get(), 2400, 0), 1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19606_, 100, 0), 1f)
 		.m_38765_()
 		.m_38767_();
@@ -54,7 +53,7 @@ public class GnFoods
 		.m_38760_(4)
 		.m_38758_(1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19598_, 2400, 0), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) EnvironmentalMobEffects.PANIC.get(), 100, 0), 1f)
+		.effect(() -> new MobEffectInstance(EnvironmentalMobEffects.PANIC.get(), 100, 0), 1f)
 		.m_38765_()
 		.m_38767_();
 
@@ -62,7 +61,7 @@ public class GnFoods
 		.m_38760_(4)
 		.m_38758_(1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19621_, 1600, 1), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) CoreMobEffects.CLARITY.get(), 200, 0), 1f)
+		.effect(() -> new MobEffectInstance(CoreMobEffects.CLARITY.get(), 200, 0), 1f)
 		.m_38765_()
 		.m_38767_();
 
@@ -77,15 +76,15 @@ public class GnFoods
 	public static final FoodProperties DIVINE_BERYL_PIE = new FoodProperties.Builder()
 		.m_38760_(6)
 		.m_38758_(1f)
-		.effect(() -> new MobEffectInstance((MobEffect) BBMobEffects.SUNNY.get(), 1600, 0), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) NeapolitanMobEffects.HARMONY.get(), 200, 0), 1f)
+		.effect(() -> new MobEffectInstance(BBMobEffects.SUNNY.get(), 1600, 0), 1f)
+		.effect(() -> new MobEffectInstance(NeapolitanMobEffects.HARMONY.get(), 200, 0), 1f)
 		.m_38765_()
 		.m_38767_();
 
 	public static final FoodProperties SPIDER_KUNZITE_EYE = new FoodProperties.Builder()
 		.m_38760_(3)
 		.m_38758_(1f)
-		.effect(() -> new MobEffectInstance((MobEffect) NeapolitanMobEffects.AGILITY.get(), 2400, 0), 1f)
+		.effect(() -> new MobEffectInstance(NeapolitanMobEffects.AGILITY.get(), 2400, 0), 1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19603_, 100, 0), 1f)
 		.m_38765_()
 		.m_38767_();
@@ -94,7 +93,7 @@ public class GnFoods
 		.m_38760_(2)
 		.m_38758_(1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19606_, 1200, 0), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) FeathersEffects.ENDURANCE.get(), 600, 0), 1f)
+		.effect(() -> new MobEffectInstance(FeathersEffects.ENDURANCE.get(), 600, 0), 1f)
 		.m_38765_()
 		.m_38767_();
 
@@ -120,7 +119,7 @@ public class GnFoods
 		.m_38760_(6)
 		.m_38758_(1f)
 		.effect(() -> ModuleLoader.INSTANCE.isModuleEnabled(CrabsModule.class) ? new MobEffectInstance(CrabsModule.resilience, 2400, 1) : null, 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) EnvironmentalMobEffects.PANIC.get(), 200, 0), 1f)
+		.effect(() -> new MobEffectInstance(EnvironmentalMobEffects.PANIC.get(), 200, 0), 1f)
 		.m_38765_()
 		.m_38767_();
 
@@ -128,7 +127,7 @@ public class GnFoods
 		.m_38760_(4)
 		.m_38758_(1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19591_, 1000, 0), 1f)
-		.effect(() -> new MobEffectInstance((MobEffect) CoreMobEffects.ENDERFERENCE.get(), 800, 1), 1f)
+		.effect(() -> new MobEffectInstance(CoreMobEffects.ENDERFERENCE.get(), 800, 1), 1f)
 		.effect(() -> new MobEffectInstance(MobEffects.f_19620_, 100, 0), 1f)
 		.m_38765_()
 		.m_38767_();

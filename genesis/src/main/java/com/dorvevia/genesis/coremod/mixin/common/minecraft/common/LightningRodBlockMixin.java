@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightningRodBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.pattern.BlockPattern;
 import net.minecraftforge.common.util.Lazy;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -72,7 +71,7 @@ public abstract class LightningRodBlockMixin extends BlockMixin implements Light
      */
     @Override
     public boolean canDispense(LevelReader worldView, BlockPos pos) {
-        return ((BlockPattern) GolemSummoning.COPPER_GOLEM_DISPENSER_LIGHTNING_ROD_PATTERN.get()).m_61184_(worldView, pos) != null;
+        return GolemSummoning.COPPER_GOLEM_DISPENSER_LIGHTNING_ROD_PATTERN.get().m_61184_(worldView, pos) != null;
     }
 
     /**
