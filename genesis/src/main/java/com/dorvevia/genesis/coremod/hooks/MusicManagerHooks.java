@@ -9,11 +9,11 @@ import org.apache.logging.log4j.MarkerManager;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Static state shared with hooks. soundEnginehooked starts out null and may be null, so readers
+ * Static state shared with hooks. hookedMusic starts out null and may be null, so readers
  * must check for it.
  */
 public final class MusicManagerHooks {
     public static final Marker MARKER = MarkerManager.getMarker("CoreMod/Hooks/MUSIC").addParents(GenesisCoreMod.MARKER);
     @Nullable
-    public static Music soundEnginehooked = null;
+    public static Music hookedMusic = null;
 }

@@ -24,9 +24,9 @@ public abstract class MusicManagerMixin {
     private void startPlaying(SoundManager manager, SoundInstance sound, Operation<Void> original, Music music) {
         // Static handoff telling WeighedSoundEventsMixin which Music this play call is for.
         // getSound consumes and clears it.
-        MusicManagerHooks.soundEnginehooked = music;
+        MusicManagerHooks.hookedMusic = music;
         original.call(manager, sound);
         // Cleared again afterwards so play calls outside startPlaying are never treated as music.
-        MusicManagerHooks.soundEnginehooked = null;
+        MusicManagerHooks.hookedMusic = null;
     }
 }

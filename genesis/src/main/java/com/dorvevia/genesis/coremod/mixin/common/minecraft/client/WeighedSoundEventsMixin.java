@@ -59,13 +59,13 @@ public abstract class WeighedSoundEventsMixin {
     ) {
         // Only music started by MusicManager is hooked, and a single-entry list leaves nothing to
         // filter.
-        if (MusicManagerHooks.soundEnginehooked == null) return;
+        if (MusicManagerHooks.hookedMusic == null) return;
         if (genesis$list().size() <= 1) return;
 
-        final Music music = MusicManagerHooks.soundEnginehooked;
+        final Music music = MusicManagerHooks.hookedMusic;
         // Cleared at once so getSound calls on nested events during this pick are not hooked as a
         // second top level.
-        MusicManagerHooks.soundEnginehooked = null;
+        MusicManagerHooks.hookedMusic = null;
 
         GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "--- BEGIN MUSIC SYSTEM HOOK ---");
         GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Master Sound Event: {}", this);
@@ -120,8 +120,8 @@ public abstract class WeighedSoundEventsMixin {
                     return false;
                 }
 
-                final WeighedSoundEventsMixin casted = (WeighedSoundEventsMixin) (Object) weighedSoundEvents;
-                final List<Weighted<Sound>> cleanList = casted.createCleanList(played, false);
+                final WeighedSoundEventsMixin nested = (WeighedSoundEventsMixin) (Object) weighedSoundEvents;
+                final List<Weighted<Sound>> cleanList = nested.createCleanList(played, false);
                 if (cleanList.isEmpty()) {
                     // An exhausted nested event is dropped from this copy, and its own list is
                     // left as is.
@@ -129,10 +129,10 @@ public abstract class WeighedSoundEventsMixin {
                     return true;
                 }
 
-                casted.original = casted.genesis$list();
-                GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Backing up list for weighed sound event {}: {}", weighedSoundEvents, casted.original);
+                nested.original = nested.genesis$list();
+                GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Backing up list for weighed sound event {}: {}", weighedSoundEvents, nested.original);
 
-                casted.genesis$list(cleanList);
+                nested.genesis$list(cleanList);
                 GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Saving temporary list for weighed sound event {}: {}", weighedSoundEvents, cleanList);
 
                 return false;
@@ -186,8 +186,7 @@ public abstract class WeighedSoundEventsMixin {
             final @Nullable WeighedSoundEvents weighedSoundEvents = getWeighedSoundEvents(w);
             if (weighedSoundEvents == null) return;
 
-            final WeighedSoundEventsMixin casted = (WeighedSoundEventsMixin) (Object) weighedSoundEvents;
-            casted.restore();
+            ((WeighedSoundEventsMixin) (Object) weighedSoundEvents).restore();
         });
 
         GenesisCoreMod.LOGGER.trace(MusicManagerHooks.MARKER, "Restoring list for weighed sound event {}: {}", this, original);
