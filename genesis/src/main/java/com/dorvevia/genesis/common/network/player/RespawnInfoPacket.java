@@ -19,14 +19,14 @@ public class RespawnInfoPacket implements GnPacket {
     /**
      * Private, so a packet with respawnReady set to false can only come from createResetPacket.
      */
-    private RespawnInfoPacket(boolean respawnReady, RespawnType type, NearDeathType respawnNearDeath) {
+    private RespawnInfoPacket(boolean respawnReady, RespawnType respawnType, NearDeathType nearDeathType) {
         this.respawnReady = respawnReady;
-        this.respawnType = type;
-        this.nearDeathType = respawnNearDeath;
+        this.respawnType = respawnType;
+        this.nearDeathType = nearDeathType;
     }
 
-    public RespawnInfoPacket(RespawnType type, NearDeathType respawnNearDeath) {
-        this(true, type, respawnNearDeath);
+    public RespawnInfoPacket(RespawnType respawnType, NearDeathType nearDeathType) {
+        this(true, respawnType, nearDeathType);
     }
 
     /**
