@@ -21,7 +21,7 @@ import net.minecraftforge.forgespi.language.IModInfo;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S2: the dedicated server start, under the host agent for forgeserver. */
+/** The dedicated server start, under the host agent for forgeserver. */
 class GenesisServerTest
 {
     @TempDir

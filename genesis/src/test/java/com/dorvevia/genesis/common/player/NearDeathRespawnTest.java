@@ -42,7 +42,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs G7 and G8: a death on the integrated server, the client's screens and the respawn chosen there. */
+/** A death on the integrated server, the client's screens and the respawn chosen there. */
 class NearDeathRespawnTest
 {
     static final BlockPos BED = new BlockPos(10, 64, 10);
