@@ -319,27 +319,27 @@ public class Nightshade extends MnMonster<Nightshade>
 			return hurtByPotion;
 		}
 
-		boolean flag = super.m_6469_(source, amount);
+		boolean hurt = super.m_6469_(source, amount);
 		// Only off the client side, when the source has no living causer, and unless
 		// f_19796_.m_188503_(10) returns 0. The teleport result is ignored; the return value is
 		// whatever the super call reported.
 		if (!this.m_9236_().m_5776_() && !(source.m_7639_() instanceof LivingEntity) && this.f_19796_.m_188503_(10) != 0)
 			this.randomTeleport();
 
-		return flag;
+		return hurt;
 	}
 
 	private boolean hurtWithCleanWater(DamageSource source, ThrownPotion thrownPotion, float amount)
 	{
 		ItemStack itemstack = thrownPotion.m_7846_();
 		Potion potion = PotionUtils.m_43579_(itemstack);
-		List<MobEffectInstance> list = PotionUtils.m_43547_(itemstack);
+		List<MobEffectInstance> effects = PotionUtils.m_43547_(itemstack);
 		// Only plain Potions.f_43599_ with no extra effect instances counts. Any added effect
 		// makes the hit do nothing.
-		boolean flag = potion == Potions.f_43599_ && list.isEmpty();
+		boolean cleanWater = potion == Potions.f_43599_ && effects.isEmpty();
 		// Calls super directly, so a potion hit never re-enters the teleport logic of this
 		// override.
-		return flag && super.m_6469_(source, amount);
+		return cleanWater && super.m_6469_(source, amount);
 	}
 
 	protected boolean randomTeleport()
@@ -359,14 +359,14 @@ public class Nightshade extends MnMonster<Nightshade>
 
 	boolean teleportTowards(Entity target)
 	{
-		// pos points from the target toward this entity. Subtracting pos * 16 moves toward the
-		// target and can overshoot it. Jitter is (r - 0.5) * 8 on x and z, and m_188503_(16) - 8
-		// on y.
-		Vec3 pos = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
-		pos = pos.m_82541_();
-		double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5) * 8.0 - pos.f_82479_ * 16.0;
-		double y = this.m_20186_() + (this.f_19796_.m_188503_(16) - 8) - pos.f_82480_ * 16.0;
-		double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5) * 8.0 - pos.f_82481_ * 16.0;
+		// direction points from the target toward this entity. Subtracting direction * 16 moves
+		// toward the target and can overshoot it. Jitter is (r - 0.5) * 8 on x and z, and
+		// m_188503_(16) - 8 on y.
+		Vec3 direction = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
+		direction = direction.m_82541_();
+		double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5) * 8.0 - direction.f_82479_ * 16.0;
+		double y = this.m_20186_() + (this.f_19796_.m_188503_(16) - 8) - direction.f_82480_ * 16.0;
+		double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5) * 8.0 - direction.f_82481_ * 16.0;
 		return this.teleport(x, y, z);
 	}
 
