@@ -249,8 +249,7 @@ public final class CrypticRegistry {
     public static <T> DeferredRegister<T> getRegistry(String modId, ResourceKey<? extends Registry<T>> registryKey) {
         // When both maps hold the same registry key for a mod, the runtime register wins.
         DeferredRegister<T> result = RUNTIME_REGISTERS.getRegistry(modId, registryKey);
-        result = result != null ? result : DATA_REGISTERS.getRegistry(modId, registryKey);
-        return result;
+        return result != null ? result : DATA_REGISTERS.getRegistry(modId, registryKey);
     }
 
     /** The register that a builder of the directory entry adds to, the same as getRegistry by its key. */
@@ -300,14 +299,14 @@ public final class CrypticRegistry {
         @Override
         public List<Pair<String, DeferredRegister<?>>> compute(String modId, String name, DeferredRegister<?> register) {
             var result = super.compute(modId, name, register);
-            registers.compute(modId, (k, v) -> {
-                Map<ResourceKey<? extends Registry<?>>, DeferredRegister<?>> map = v != null ? v : new HashMap<>();
-                map.compute(register.getRegistryKey(), (k1, v1) -> {
-                    if (v1 != null) {
-                        LOGGER.warn(MARKER, "Adding register with already added resource key: {}", k1);
+            registers.compute(modId, (id, byKey) -> {
+                Map<ResourceKey<? extends Registry<?>>, DeferredRegister<?>> map = byKey != null ? byKey : new HashMap<>();
+                map.compute(register.getRegistryKey(), (key, existing) -> {
+                    if (existing != null) {
+                        LOGGER.warn(MARKER, "Adding register with already added resource key: {}", key);
                         LOGGER.warn(MARKER, "This might cause some problems with the Registry Object Builder.");
                         LOGGER.warn(MARKER, "Please use only one Deferred Register per registry type!");
-                        return v1;
+                        return existing;
                     }
                     return register;
                 });
@@ -320,7 +319,7 @@ public final class CrypticRegistry {
         public <T> DeferredRegister<T> getRegistry(String modId, ResourceKey<? extends Registry<T>> registryKey) {
             // An unknown mod id leaves an empty map behind as a side effect. An unknown key
             // returns null.
-            return (DeferredRegister<T>) registers.compute(modId, (k, v) -> v != null ? v : new HashMap<>()).get(registryKey);
+            return (DeferredRegister<T>) registers.compute(modId, (id, byKey) -> byKey != null ? byKey : new HashMap<>()).get(registryKey);
         }
     }
 
@@ -353,8 +352,8 @@ public final class CrypticRegistry {
      */
     private static class ModIdNamedMap<T> extends HashMap<String, List<Pair<String, T>>> {
         public List<Pair<String, T>> compute(String modId, String name, T object) {
-            return compute(modId, (k, v) -> {
-                List<Pair<String, T>> list = v != null ? v : new LinkedList<>();
+            return compute(modId, (id, entries) -> {
+                List<Pair<String, T>> list = entries != null ? entries : new LinkedList<>();
                 list.add(Pair.of(name, object));
                 return list;
             });
