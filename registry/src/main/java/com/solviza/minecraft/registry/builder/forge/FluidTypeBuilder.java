@@ -29,8 +29,7 @@ public class FluidTypeBuilder<T extends FluidType, SELF extends FluidTypeBuilder
 
     public FluidTypeBuilder()
     {
-        // The cast selects the Supplier overload rather than the one taking a BiFunction.
-        this((Supplier<FluidType.Properties>) FluidType.Properties::create);
+        this(FluidType.Properties::create);
     }
 
     public FluidTypeBuilder(Supplier<FluidType.Properties> properties)

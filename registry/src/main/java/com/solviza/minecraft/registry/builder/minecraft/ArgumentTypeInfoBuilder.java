@@ -39,12 +39,12 @@ public class ArgumentTypeInfoBuilder<A extends ArgumentType<?>, T extends Argume
 
     /**
      * Each call gets a fresh info from the supplier and links it to argumentType through
-     * registerByClass before returning it for registration; the result is cast back to AT.
+     * registerByClass before returning it for registration.
      */
     @Override
     @SuppressWarnings({ "unchecked", "rawtypes" })
     protected AT buildType()
     {
-        return (AT) ArgumentTypeInfos.registerByClass(this.argumentType, this.type.get());
+        return ArgumentTypeInfos.registerByClass(this.argumentType, this.type.get());
     }
 }

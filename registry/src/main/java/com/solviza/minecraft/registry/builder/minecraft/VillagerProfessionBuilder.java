@@ -63,8 +63,8 @@ public class VillagerProfessionBuilder <SELF extends VillagerProfessionBuilder<S
                 makeResLocString(),
                 heldJobSite,
                 acquirableJobSite,
-                requestedItems.stream().map(i -> (Item) i.get()).collect(ImmutableSet.toImmutableSet()),
-                secondaryPois.stream().map(b -> (Block) b.get()).collect(ImmutableSet.toImmutableSet()),
+                requestedItems.stream().map(i -> i.get()).collect(ImmutableSet.toImmutableSet()),
+                secondaryPois.stream().map(b -> b.get()).collect(ImmutableSet.toImmutableSet()),
                 workSound.get()
         );
     }
@@ -99,17 +99,17 @@ public class VillagerProfessionBuilder <SELF extends VillagerProfessionBuilder<S
 
     public SELF jobSite(TagKey<PoiType> heldJobSite)
     {
-        return jobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203656_(heldJobSite));
+        return jobSite(poi -> poi.m_203656_(heldJobSite));
     }
 
     public SELF jobSite(ResourceLocation heldJobSite)
     {
-        return jobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203373_(heldJobSite));
+        return jobSite(poi -> poi.m_203373_(heldJobSite));
     }
 
     public SELF jobSite(ResourceKey<PoiType> heldJobSite)
     {
-        return jobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203565_(heldJobSite));
+        return jobSite(poi -> poi.m_203565_(heldJobSite));
     }
 
     /**
@@ -138,17 +138,17 @@ public class VillagerProfessionBuilder <SELF extends VillagerProfessionBuilder<S
 
     public SELF acquirableJobSite(TagKey<PoiType> acquirableJobSite)
     {
-        return acquirableJobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203656_(acquirableJobSite));
+        return acquirableJobSite(poi -> poi.m_203656_(acquirableJobSite));
     }
 
     public SELF acquirableJobSite(ResourceLocation acquirableJobSite)
     {
-        return acquirableJobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203373_(acquirableJobSite));
+        return acquirableJobSite(poi -> poi.m_203373_(acquirableJobSite));
     }
 
     public SELF acquirableJobSite(ResourceKey<PoiType> acquirableJobSite)
     {
-        return acquirableJobSite((Predicate<Holder<PoiType>>) poi -> poi.m_203565_(acquirableJobSite));
+        return acquirableJobSite(poi -> poi.m_203565_(acquirableJobSite));
     }
 
     public SELF acquirableJobSite(Predicate<Holder<PoiType>> acquirableJobSite)
