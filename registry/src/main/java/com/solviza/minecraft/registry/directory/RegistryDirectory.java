@@ -102,7 +102,6 @@ import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.common.world.StructureModifier;
 import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.holdersets.HolderSetType;
 
 import org.jetbrains.annotations.Nullable;
@@ -290,15 +289,12 @@ public final class RegistryDirectory {
 
 
     /**
-     * The raw IForgeRegistry cast drops the generic type so the registry returned by the Forge
-     * supplier can be handed to forge(). The compiler cannot check that its element type matches
-     * the key, so the key and the supplier must name the same registry. The .get() sits inside the
-     * lambda, so the Forge registry is fetched only when this supplier is called, not while
-     * RegistryDirectory initializes. The same holds for the raw-cast entries that follow.
+     * The .get() sits inside the lambda, so the Forge registry is fetched only when this supplier is
+     * called, not while RegistryDirectory initializes. The same holds for the entries that follow.
      */
     public static final RegistryInfo.Normal<EntityDataSerializer<?>> ENTITY_DATA_SERIALIZER = RegistryInfo
             .normal(PluralString.of("Entity Data Serializer"), ForgeRegistries.Keys.ENTITY_DATA_SERIALIZERS)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.ENTITY_DATA_SERIALIZERS.get());
+            .forge(() -> ForgeRegistries.ENTITY_DATA_SERIALIZERS.get());
 
     /**
      * The entries are codecs for IGlobalLootModifier subtypes rather than modifiers, which the
@@ -306,27 +302,27 @@ public final class RegistryDirectory {
      */
     public static final RegistryInfo.Normal<Codec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZER = RegistryInfo
             .normal(PluralString.of("Global Loot Modifier Serializer"), ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get());
+            .forge(() -> ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get());
 
     public static final RegistryInfo.Normal<Codec<? extends BiomeModifier>> BIOME_MODIFIER_SERIALIZER = RegistryInfo
             .normal(PluralString.of("Biome Modifier Serializer"), ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.get());
+            .forge(() -> ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.get());
 
     public static final RegistryInfo.Normal<Codec<? extends StructureModifier>> STRUCTURE_MODIFIER_SERIALIZER = RegistryInfo
             .normal(PluralString.of("Structure Modifier Serializer"), ForgeRegistries.Keys.STRUCTURE_MODIFIER_SERIALIZERS)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.STRUCTURE_MODIFIER_SERIALIZERS.get());
+            .forge(() -> ForgeRegistries.STRUCTURE_MODIFIER_SERIALIZERS.get());
 
     public static final RegistryInfo.Normal<FluidType> FLUID_TYPE = RegistryInfo
             .normal(PluralString.of("Fluid Type"), ForgeRegistries.Keys.FLUID_TYPES)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.FLUID_TYPES.get());
+            .forge(() -> ForgeRegistries.FLUID_TYPES.get());
 
     public static final RegistryInfo.Normal<HolderSetType> HOLDER_SET_TYPE = RegistryInfo
             .normal(PluralString.of("Holder Set Type"), ForgeRegistries.Keys.HOLDER_SET_TYPES)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.HOLDER_SET_TYPES.get());
+            .forge(() -> ForgeRegistries.HOLDER_SET_TYPES.get());
 
     public static final RegistryInfo.Normal<ItemDisplayContext> ITEM_DISPLAY_CONTEXT = RegistryInfo
             .normal(PluralString.of("Item Display Context"), ForgeRegistries.Keys.DISPLAY_CONTEXTS)
-            .forge(() -> (IForgeRegistry) ForgeRegistries.DISPLAY_CONTEXTS.get());
+            .forge(() -> ForgeRegistries.DISPLAY_CONTEXTS.get());
 
 
     /**
