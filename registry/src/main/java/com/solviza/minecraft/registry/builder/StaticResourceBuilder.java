@@ -40,9 +40,7 @@ public abstract class StaticResourceBuilder<OBJ extends SPR, SPR, VAR, SELF exte
 
         // Each call of the registered function runs buildType and then every option with that VAR
         // value. Results are not shared between calls.
-        StaticResource<OBJ, VAR> registered = this.register(v -> this.applyBuildOptions(this.buildType(v), v));
-
-        return registered;
+        return this.register(v -> this.applyBuildOptions(this.buildType(v), v));
     }
 
     private StaticResource<OBJ, VAR> register(Function<VAR, OBJ> object)

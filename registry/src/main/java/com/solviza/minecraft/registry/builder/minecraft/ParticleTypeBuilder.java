@@ -33,7 +33,7 @@ public class ParticleTypeBuilder<O extends ParticleOptions, T extends ParticleTy
 	 * particle type itself, so the codec can refer to its own type.
 	 */
 	public ParticleTypeBuilder(Supplier<ParticleOptions.Deserializer<O>> deserializer, Function<ParticleType<O>, Codec<O>> codecFactory) {
-		this(b -> (T) new SimpleParticleType<>(b, deserializer.get(), codecFactory));
+		this(overrideLimiter -> (T) new SimpleParticleType<>(overrideLimiter, deserializer.get(), codecFactory));
 	}
 
 	public ParticleTypeBuilder(Boolean2ObjectFunction<T> type) {

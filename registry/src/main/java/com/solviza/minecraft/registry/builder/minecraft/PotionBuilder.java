@@ -43,7 +43,7 @@ public class PotionBuilder<P extends Potion, SELF extends PotionBuilder<P, SELF>
      */
     public PotionBuilder()
     {
-        this((s, e) -> (P) new Potion(s, e));
+        this((name, effects) -> (P) new Potion(name, effects));
     }
 
     public PotionBuilder(BiFunction<String, MobEffectInstance[], P> type)

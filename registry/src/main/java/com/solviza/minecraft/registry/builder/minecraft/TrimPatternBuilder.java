@@ -40,7 +40,7 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
     }
 
     @Override
-    protected TrimPattern buildType(BootstapContext<TrimPattern> value)
+    protected TrimPattern buildType(BootstapContext<TrimPattern> bootstrap)
     {
         MutableComponent component = Component.m_237115_(getTranslationKey());
 
@@ -52,7 +52,7 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
         // The pattern's id is makeResLoc(), the same location its translation key is derived from.
         return new TrimPattern(
                 makeResLoc(),
-                templateItem.apply(value),
+                templateItem.apply(bootstrap),
                 component
         );
     }
@@ -69,27 +69,27 @@ public class TrimPatternBuilder<SELF extends TrimPatternBuilder<SELF>> extends D
         return Util.m_137492_("trim_pattern", makeResLoc());
     }
 
-    public SELF templateItem(Supplier<? extends Item> ingredient)
+    public SELF templateItem(Supplier<? extends Item> templateItem)
     {
         // The supplier is called at build time, so the item only needs to be registered by then.
-        return this.templateItem(bootstrap -> ingredient.get().m_204114_());
+        return this.templateItem(bootstrap -> templateItem.get().m_204114_());
     }
 
-    public SELF templateItem(RegistryObject<? extends Item> ingredient)
+    public SELF templateItem(RegistryObject<? extends Item> templateItem)
     {
         // orElseThrow fails if the registry object has no holder when buildType runs. The raw cast
         // widens the wildcard holder to Holder<Item>.
-        return (SELF) this.templateItem(bootstrap -> (Holder) ingredient.getHolder().orElseThrow());
+        return (SELF) this.templateItem(bootstrap -> (Holder) templateItem.getHolder().orElseThrow());
     }
 
-    public SELF templateItem(Holder<Item> ingredient)
+    public SELF templateItem(Holder<Item> templateItem)
     {
-        return this.templateItem(bootstrap -> ingredient);
+        return this.templateItem(bootstrap -> templateItem);
     }
 
-    public SELF templateItem(Function<BootstapContext<TrimPattern>, Holder<Item>> ingredient)
+    public SELF templateItem(Function<BootstapContext<TrimPattern>, Holder<Item>> templateItem)
     {
-        this.templateItem = ingredient;
+        this.templateItem = templateItem;
 
         return (SELF) this;
     }
