@@ -30,7 +30,7 @@ public class CoralBlockMixin
 
     // Replaces reads of the vanilla deadBlock field with the custom dead block, cached after first lookup
     @WrapOperation(method = "*", at = @At(value = "FIELD", target = "net/minecraft/world/level/block/CoralBlock.deadBlock:Lnet/minecraft/world/level/block/Block;", opcode = Opcodes.GETFIELD))
-    private Block wrapFlameParticleGet(CoralBlock block, Operation<Block> original)
+    private Block wrapDeadBlockGet(CoralBlock block, Operation<Block> original)
     {
         // At runtime this is the coral block itself. Only blocks implementing the interface get
         // the custom dead block.
@@ -59,7 +59,7 @@ public class CoralBlockMixin
         private Block cmreg$deadBlock = null;
 
         @WrapOperation(method = "*", at = @At(value = "FIELD", target = "net/minecraft/world/level/block/CoralFanBlock.deadBlock:Lnet/minecraft/world/level/block/Block;", opcode = Opcodes.GETFIELD))
-        private Block wrapFlameParticleGet(CoralFanBlock block, Operation<Block> original)
+        private Block wrapDeadBlockGet(CoralFanBlock block, Operation<Block> original)
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
@@ -84,7 +84,7 @@ public class CoralBlockMixin
         private Block cmreg$deadBlock = null;
 
         @WrapOperation(method = "*", at = @At(value = "FIELD", target = "net/minecraft/world/level/block/CoralPlantBlock.deadBlock:Lnet/minecraft/world/level/block/Block;", opcode = Opcodes.GETFIELD))
-        private Block wrapFlameParticleGet(CoralPlantBlock block, Operation<Block> original)
+        private Block wrapDeadBlockGet(CoralPlantBlock block, Operation<Block> original)
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
@@ -109,7 +109,7 @@ public class CoralBlockMixin
         private Block cmreg$deadBlock = null;
 
         @WrapOperation(method = "*", at = @At(value = "FIELD", target = "net/minecraft/world/level/block/CoralWallFanBlock.deadBlock:Lnet/minecraft/world/level/block/Block;", opcode = Opcodes.GETFIELD))
-        private Block wrapFlameParticleGet(CoralWallFanBlock block, Operation<Block> original)
+        private Block wrapDeadBlockGet(CoralWallFanBlock block, Operation<Block> original)
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
