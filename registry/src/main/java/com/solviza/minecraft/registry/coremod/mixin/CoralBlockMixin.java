@@ -38,11 +38,9 @@ public class CoralBlockMixin
         {
             // A null result is not cached, so getDeadBlock is called again on every read until it
             // returns a block.
-            var deadBlock = cmreg$deadBlock == null
+            return cmreg$deadBlock == null
                     ? (cmreg$deadBlock = coral.getDeadBlock())
                     : cmreg$deadBlock;
-
-            return deadBlock;
         }
 
         // Blocks without the interface read the vanilla field unchanged.
@@ -63,11 +61,9 @@ public class CoralBlockMixin
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
-                var deadBlock = cmreg$deadBlock == null
+                return cmreg$deadBlock == null
                         ? (cmreg$deadBlock = coral.getDeadBlock())
                         : cmreg$deadBlock;
-
-                return deadBlock;
             }
 
             return original.call(block);
@@ -88,11 +84,9 @@ public class CoralBlockMixin
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
-                var deadBlock = cmreg$deadBlock == null
+                return cmreg$deadBlock == null
                         ? (cmreg$deadBlock = coral.getDeadBlock())
                         : cmreg$deadBlock;
-
-                return deadBlock;
             }
 
             return original.call(block);
@@ -113,11 +107,9 @@ public class CoralBlockMixin
         {
             if (this instanceof CoralHasCustomDeadBlock coral)
             {
-                var deadBlock = cmreg$deadBlock == null
+                return cmreg$deadBlock == null
                         ? (cmreg$deadBlock = coral.getDeadBlock())
                         : cmreg$deadBlock;
-
-                return deadBlock;
             }
 
             return original.call(block);

@@ -40,11 +40,9 @@ public class TorchBlockMixin
         {
             // Null from getFlameParticle is not cached, so it is asked again on each read and the
             // null goes to the caller.
-            var flameParticle = cmreg$flameParticle == null
+            return cmreg$flameParticle == null
                     ? (cmreg$flameParticle = torch.getFlameParticle())
                     : cmreg$flameParticle;
-
-            return flameParticle;
         }
 
         // Other torches read the vanilla field as before.
@@ -66,11 +64,9 @@ public class TorchBlockMixin
         {
             if (this instanceof TorchHasCustomFlameParticle torch)
             {
-                var flameParticle = cmreg$flameParticle == null
+                return cmreg$flameParticle == null
                         ? (cmreg$flameParticle = torch.getFlameParticle())
                         : cmreg$flameParticle;
-
-                return flameParticle;
             }
 
             return original.call(block);
@@ -93,11 +89,9 @@ public class TorchBlockMixin
         {
             if (this instanceof TorchHasCustomFlameParticle torch)
             {
-                var flameParticle = cmreg$flameParticle == null
+                return cmreg$flameParticle == null
                         ? (cmreg$flameParticle = torch.getFlameParticle())
                         : cmreg$flameParticle;
-
-                return flameParticle;
             }
 
             return original.call(block);
@@ -119,11 +113,9 @@ public class TorchBlockMixin
         {
             if (this instanceof TorchHasCustomFlameParticle torch)
             {
-                var flameParticle = cmreg$flameParticle == null
+                return cmreg$flameParticle == null
                         ? (cmreg$flameParticle = torch.getFlameParticle())
                         : cmreg$flameParticle;
-
-                return flameParticle;
             }
 
             return original.call(block);
