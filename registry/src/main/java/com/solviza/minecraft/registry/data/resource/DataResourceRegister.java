@@ -37,9 +37,9 @@ public class DataResourceRegister<T> implements RegistrySetBuilder.RegistryBoots
      */
     private final Set<ResourceKey<T>> normalKeys = new HashSet<>() {
         @Override
-        public boolean add(ResourceKey<T> tResourceKey) {
-            if (!super.add(tResourceKey)) {
-                throw new RuntimeException("Cannot add duplicate entry: %s".formatted(tResourceKey.toString()));
+        public boolean add(ResourceKey<T> key) {
+            if (!super.add(key)) {
+                throw new RuntimeException("Cannot add duplicate entry: %s".formatted(key.toString()));
             }
 
             return true;
@@ -52,9 +52,9 @@ public class DataResourceRegister<T> implements RegistrySetBuilder.RegistryBoots
      */
     private final Set<CrypticResourceKey<? extends T, T>> crypticKeys = new HashSet<>() {
         @Override
-        public boolean add(CrypticResourceKey<? extends T, T> tResourceKey) {
-            if (!super.add(tResourceKey)) {
-                throw new RuntimeException("Cannot add duplicate entry: %s".formatted(tResourceKey.toString()));
+        public boolean add(CrypticResourceKey<? extends T, T> key) {
+            if (!super.add(key)) {
+                throw new RuntimeException("Cannot add duplicate entry: %s".formatted(key.toString()));
             }
 
             return true;
@@ -106,15 +106,15 @@ public class DataResourceRegister<T> implements RegistrySetBuilder.RegistryBoots
      * Simple alias of {@link BootstapContext#m_255272_} for registering normal vanilla resource keys.
      *
      * @param bootstrap The {@link BootstapContext} that should have the entry registered to it.
-     * @param rKey      The key to register.
+     * @param key       The key to register.
      * @param value     Instance
      *
      * @return A holder to the entry.
      */
-    public Holder<T> register(BootstapContext<T> bootstrap, ResourceKey<T> rKey, T value) {
+    public Holder<T> register(BootstapContext<T> bootstrap, ResourceKey<T> key, T value) {
         // Keys passed in here are not tracked in crypticKeys. The caller must invoke this from an
         // overriding bootstrap, or the entry never gets a value.
-        return bootstrap.m_255272_(rKey, value);
+        return bootstrap.m_255272_(key, value);
     }
 
     /**

@@ -71,12 +71,12 @@ public abstract class StaticRegister<T, A> implements CustomResourceRegister<T, 
      * @return The entry's reference.
      */
     public <E extends T> StaticResource<E, A> register(String name, Function<A, E> factory) {
-        var value = StaticResource.create(makeResLoc(name), factory);
+        var resource = StaticResource.create(makeResLoc(name), factory);
         // A TreeSet keeps one element per compareTo-equal group. If the new resource compares
         // equal to an existing one, it is not stored, and the onCreativeTabRegister forwarding
         // never applies it, even though it is returned.
-        this.entries.add(value);
-        return value;
+        this.entries.add(resource);
+        return resource;
     }
 
     /** {@inheritDoc} */
