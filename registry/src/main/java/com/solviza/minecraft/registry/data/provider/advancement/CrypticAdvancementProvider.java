@@ -38,11 +38,11 @@ public class CrypticAdvancementProvider extends AdvancementProvider implements I
      * Turns each generator into a sub-provider. The ExistingFileHelper is read from the event
      * once, here, so every generator shares that same helper.
      */
-    public CrypticAdvancementProvider(String modId, GatherDataEvent event, AdvancementGenerator... subProviders) {
+    public CrypticAdvancementProvider(String modId, GatherDataEvent event, AdvancementGenerator... generators) {
         this(
                 modId,
                 event,
-                Arrays.stream(subProviders).map(generator -> generator
+                Arrays.stream(generators).map(generator -> generator
                         .toSubProvider(event.getExistingFileHelper()))
                         .collect(ImmutableList.toImmutableList())
         );

@@ -36,13 +36,13 @@ sealed class DatapackRegistryProvider<T> extends JsonCodecProvider<T> implements
      * Entries are read from the DeferredRegister right away, inside mapRegistry, during
      * construction.
      */
-    public DatapackRegistryProvider(GatherDataEvent event, String modId, PluralString name, DeferredRegister<T> registry) {
+    public DatapackRegistryProvider(GatherDataEvent event, String modId, PluralString name, DeferredRegister<T> register) {
         this(
                 event,
                 modId,
                 name,
-                mapRegistry(registry),
-                registry.getRegistryKey()
+                mapRegistry(register),
+                register.getRegistryKey()
         );
     }
 

@@ -32,9 +32,9 @@ abstract public class ParticleProvider implements DataProvider
 	public final void m_213708_(CachedOutput cache)
 	{
 		// Tracks IDs seen in this run; a repeat throws before its second file is written.
-		Set<ResourceLocation> set = new HashSet<>();
+		Set<ResourceLocation> seen = new HashSet<>();
 		BiConsumer<ResourceLocation, List<ResourceLocation>> consumer = (particle, textures) -> {
-			if (!set.add(particle))
+			if (!seen.add(particle))
 			{
 				throw new IllegalStateException("Duplicate particle: %s".formatted(particle.toString()));
 			}
