@@ -46,7 +46,7 @@ public final class CrypticDatapackBuiltinEntriesProvider implements ICrypticData
             // A null result means the mod has no level-stem register, so no LevelStemProvider is
             // added. A register of another type under LEVEL_STEM would throw ClassCastException
             // here.
-            CustomResourceRegister.LevelStems levelStems = (CustomResourceRegister.LevelStems) CrypticRegistry.getRegister(modId, RegistryDirectory.LEVEL_STEM);
+            CustomResourceRegister.LevelStems levelStems = CrypticRegistry.getRegister(modId, RegistryDirectory.LEVEL_STEM);
 
             if (levelStems != null) {
                 ImmutableMap.Builder<ResourceLocation, Function<RegistryOps<JsonElement>, LevelStem>> builder = ImmutableMap.builder();
