@@ -20,7 +20,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 import org.junit.jupiter.api.Test;
 
-/** R9: a colour resolver given a biome answers by the biome's registered holder. */
+/** A colour resolver given a biome answers by the biome's registered holder. */
 class CrypticColorResolverTest
 {
     static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(ForgeRegistries.Keys.BIOMES, new ResourceLocation("plains"));

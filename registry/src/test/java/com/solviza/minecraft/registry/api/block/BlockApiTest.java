@@ -30,7 +30,7 @@ import net.minecraft.world.level.material.Material;
 
 import org.junit.jupiter.api.Test;
 
-/** R7: the block API with the block mixins applied. */
+/** The block API with the block mixins applied. */
 class BlockApiTest
 {
     static final BlockBehaviour.Properties PROPERTIES = BlockBehaviour.Properties.m_60939_(Material.f_76278_);

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.RegistryManager;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** R4: data registry entries made by builders and created by the bootstrap; static resources applied by the start's event. */
+/** Data registry entries made by builders and created by the bootstrap; static resources applied by the start's event. */
 class DataResourceTest
 {
     static final ResourceKey<ConfiguredFeature<?, ?>> ORE_VEIN = ResourceKey.m_135785_(RegistryDirectory.CONFIGURED_FEATURE.key, new ResourceLocation("ore_vein"));
