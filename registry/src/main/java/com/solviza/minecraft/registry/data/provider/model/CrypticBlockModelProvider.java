@@ -74,7 +74,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
 
     public BlockModelBuilder cube(Block block, ResourceLocation down, ResourceLocation up, ResourceLocation north, ResourceLocation south, ResourceLocation east, ResourceLocation west) {
         // The model name is the block's registry-derived name, and the textures are used as given.
-        return (BlockModelBuilder) this.cube(name(block), down, up, north, south, east, west);
+        return this.cube(name(block), down, up, north, south, east, west);
     }
 
     public BlockModelBuilder cube(Block block, Function<Block, ResourceLocation> down, Function<Block, ResourceLocation> up, Function<Block, ResourceLocation> north, Function<Block, ResourceLocation> south, Function<Block, ResourceLocation> east, Function<Block, ResourceLocation> west) {
@@ -85,7 +85,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
 
     public BlockModelBuilder cube(Block block, Function<Block, String> name, Function<Block, ResourceLocation> down, Function<Block, ResourceLocation> up, Function<Block, ResourceLocation> north, Function<Block, ResourceLocation> south, Function<Block, ResourceLocation> east, Function<Block, ResourceLocation> west) {
         // The name function replaces the registry-derived name, and its result is used as given.
-        return (BlockModelBuilder) this.cube(name.apply(block), down.apply(block), up.apply(block), north.apply(block), south.apply(block), east.apply(block), west.apply(block));
+        return this.cube(name.apply(block), down.apply(block), up.apply(block), north.apply(block), south.apply(block), east.apply(block), west.apply(block));
     }
 
     public BlockModelBuilder cube(Supplier<? extends Block> block) {
@@ -94,7 +94,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
 
     public BlockModelBuilder cube(Supplier<? extends Block> block, ResourceLocation down, ResourceLocation up, ResourceLocation north, ResourceLocation south, ResourceLocation east, ResourceLocation west) {
         // name(block) calls get() on the supplier to resolve the model name from the registry key.
-        return (BlockModelBuilder) this.cube(name(block), down, up, north, south, east, west);
+        return this.cube(name(block), down, up, north, south, east, west);
     }
 
     public BlockModelBuilder cube(Supplier<? extends Block> block, Function<Block, ResourceLocation> down, Function<Block, ResourceLocation> up, Function<Block, ResourceLocation> north, Function<Block, ResourceLocation> south, Function<Block, ResourceLocation> east, Function<Block, ResourceLocation> west) {
@@ -108,7 +108,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
         final Block b = block.get();
         // The supplier is read once, and both the name and every texture come from that single
         // block.
-        return (BlockModelBuilder) this.cube(name.apply(b), down.apply(b), up.apply(b), north.apply(b), south.apply(b), east.apply(b), west.apply(b));
+        return this.cube(name.apply(b), down.apply(b), up.apply(b), north.apply(b), south.apply(b), east.apply(b), west.apply(b));
     }
 
     /**
@@ -224,14 +224,14 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder singleTexture(Block block, ResourceLocation parent, ResourceLocation texture) {
-        return (BlockModelBuilder) this.singleTexture(name(block), parent, texture);
+        return this.singleTexture(name(block), parent, texture);
     }
 
     public BlockModelBuilder singleTexture(Block block, ModelTemplate parent, ResourceLocation texture) {
         // Only the template's model id is used as the parent, and a template without one throws
         // IllegalArgumentException. The template's required slots are neither read nor checked
         // here.
-        return (BlockModelBuilder) this.singleTexture(name(block), ((ModelTemplateAccessor) parent).getModel()
+        return this.singleTexture(name(block), ((ModelTemplateAccessor) parent).getModel()
                 .orElseThrow(() -> new IllegalArgumentException("The provided model template must have an ID!")), texture);
     }
 
@@ -244,13 +244,13 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder singleTexture(Block block, Function<Block, String> name, ResourceLocation parent, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.singleTexture(name.apply(block), parent, texture.apply(block));
+        return this.singleTexture(name.apply(block), parent, texture.apply(block));
     }
 
     public BlockModelBuilder singleTexture(Block block, Function<Block, String> name, ModelTemplate parent, Function<Block, ResourceLocation> texture) {
         // The name function replaces the registry-derived name, and a template without a model id
         // throws IllegalArgumentException.
-        return (BlockModelBuilder) this.singleTexture(name.apply(block), ((ModelTemplateAccessor) parent).getModel()
+        return this.singleTexture(name.apply(block), ((ModelTemplateAccessor) parent).getModel()
                 .orElseThrow(() -> new IllegalArgumentException("The provided model template must have an ID!")), texture.apply(block));
     }
 
@@ -268,13 +268,13 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder singleTexture(Block block, ResourceLocation parent, String textureKey, ResourceLocation texture) {
-        return (BlockModelBuilder) this.singleTexture(name(block), parent, textureKey, texture);
+        return this.singleTexture(name(block), parent, textureKey, texture);
     }
 
     public BlockModelBuilder singleTexture(Block block, ModelTemplate parent, String textureKey, ResourceLocation texture) {
         // Only the template's model id is used as the parent, and a template without one throws
         // IllegalArgumentException.
-        return (BlockModelBuilder) this.singleTexture(name(block), ((ModelTemplateAccessor) parent).getModel()
+        return this.singleTexture(name(block), ((ModelTemplateAccessor) parent).getModel()
                 .orElseThrow(() -> new IllegalArgumentException("The provided model template must have an ID!")), textureKey, texture);
     }
 
@@ -287,11 +287,11 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder singleTexture(Block block, Function<Block, String> name, ResourceLocation parent, String textureKey, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.singleTexture(name.apply(block), parent, textureKey, texture.apply(block));
+        return this.singleTexture(name.apply(block), parent, textureKey, texture.apply(block));
     }
 
     public BlockModelBuilder singleTexture(Block block, Function<Block, String> name, ModelTemplate parent, String textureKey, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.singleTexture(name.apply(block), ((ModelTemplateAccessor) parent).getModel()
+        return this.singleTexture(name.apply(block), ((ModelTemplateAccessor) parent).getModel()
                 .orElseThrow(() -> new IllegalArgumentException("The provided model template must have an ID!")), textureKey, texture.apply(block));
     }
 
@@ -367,7 +367,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeAll(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.cubeAll(name(block), texture);
+        return this.cubeAll(name(block), texture);
     }
 
     public BlockModelBuilder cubeAll(Block block, Function<Block, ResourceLocation> texture) {
@@ -375,7 +375,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeAll(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.cubeAll(name.apply(block), texture.apply(block));
+        return this.cubeAll(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder cubeAll(Supplier<? extends Block> block) {
@@ -400,7 +400,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeTop(Block block, ResourceLocation side, ResourceLocation top) {
-        return (BlockModelBuilder) this.cubeTop(name(block), side, top);
+        return this.cubeTop(name(block), side, top);
     }
 
     public BlockModelBuilder cubeTop(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> top) {
@@ -408,7 +408,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeTop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.cubeTop(name.apply(block), side.apply(block), top.apply(block));
+        return this.cubeTop(name.apply(block), side.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder cubeTop(Supplier<? extends Block> block) {
@@ -433,7 +433,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeBottomTop(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.cubeBottomTop(name(block), side, bottom, top);
+        return this.cubeBottomTop(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder cubeBottomTop(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -441,7 +441,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeBottomTop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.cubeBottomTop(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.cubeBottomTop(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder cubeBottomTop(Supplier<? extends Block> block) {
@@ -466,7 +466,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeColumn(Block block, ResourceLocation side, ResourceLocation end) {
-        return (BlockModelBuilder) this.cubeColumn(name(block), side, end);
+        return this.cubeColumn(name(block), side, end);
     }
 
     public BlockModelBuilder cubeColumn(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> end) {
@@ -474,7 +474,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeColumn(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> end) {
-        return (BlockModelBuilder) this.cubeColumn(name.apply(block), side.apply(block), end.apply(block));
+        return this.cubeColumn(name.apply(block), side.apply(block), end.apply(block));
     }
 
     public BlockModelBuilder cubeColumn(Supplier<? extends Block> block) {
@@ -499,7 +499,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeColumnHorizontal(Block block, ResourceLocation side, ResourceLocation end) {
-        return (BlockModelBuilder) this.cubeColumnHorizontal(name(block), side, end);
+        return this.cubeColumnHorizontal(name(block), side, end);
     }
 
     public BlockModelBuilder cubeColumnHorizontal(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> end) {
@@ -507,7 +507,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cubeColumnHorizontal(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> end) {
-        return (BlockModelBuilder) this.cubeColumnHorizontal(name.apply(block), side.apply(block), end.apply(block));
+        return this.cubeColumnHorizontal(name.apply(block), side.apply(block), end.apply(block));
     }
 
     public BlockModelBuilder cubeColumnHorizontal(Supplier<? extends Block> block) {
@@ -532,7 +532,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientableVertical(Block block, ResourceLocation side, ResourceLocation front) {
-        return (BlockModelBuilder) this.orientableVertical(name(block), side, front);
+        return this.orientableVertical(name(block), side, front);
     }
 
     public BlockModelBuilder orientableVertical(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front) {
@@ -540,7 +540,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientableVertical(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front) {
-        return (BlockModelBuilder) this.orientableVertical(name.apply(block), side.apply(block), front.apply(block));
+        return this.orientableVertical(name.apply(block), side.apply(block), front.apply(block));
     }
 
     public BlockModelBuilder orientableVertical(Supplier<? extends Block> block) {
@@ -565,7 +565,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientableWithBottom(Block block, ResourceLocation side, ResourceLocation front, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.orientableWithBottom(name(block), side, front, bottom, top);
+        return this.orientableWithBottom(name(block), side, front, bottom, top);
     }
 
     public BlockModelBuilder orientableWithBottom(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -573,7 +573,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientableWithBottom(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.orientableWithBottom(name.apply(block), side.apply(block), front.apply(block), bottom.apply(block), top.apply(block));
+        return this.orientableWithBottom(name.apply(block), side.apply(block), front.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder orientableWithBottom(Supplier<? extends Block> block) {
@@ -598,7 +598,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientable(Block block, ResourceLocation side, ResourceLocation front, ResourceLocation top) {
-        return (BlockModelBuilder) this.orientable(name(block), side, front, top);
+        return this.orientable(name(block), side, front, top);
     }
 
     public BlockModelBuilder orientable(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front, Function<Block, ResourceLocation> top) {
@@ -606,7 +606,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder orientable(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> front, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.orientable(name.apply(block), side.apply(block), front.apply(block), top.apply(block));
+        return this.orientable(name.apply(block), side.apply(block), front.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder orientable(Supplier<? extends Block> block) {
@@ -631,7 +631,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder crop(Block block, ResourceLocation crop) {
-        return (BlockModelBuilder) this.crop(name(block), crop);
+        return this.crop(name(block), crop);
     }
 
     public BlockModelBuilder crop(Block block, Function<Block, ResourceLocation> crop) {
@@ -639,7 +639,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder crop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> crop) {
-        return (BlockModelBuilder) this.crop(name.apply(block), crop.apply(block));
+        return this.crop(name.apply(block), crop.apply(block));
     }
 
     public BlockModelBuilder crop(Supplier<? extends Block> block) {
@@ -664,7 +664,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cross(Block block, ResourceLocation cross) {
-        return (BlockModelBuilder) this.cross(name(block), cross);
+        return this.cross(name(block), cross);
     }
 
     public BlockModelBuilder cross(Block block, Function<Block, ResourceLocation> cross) {
@@ -672,7 +672,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder cross(Block block, Function<Block, String> name, Function<Block, ResourceLocation> cross) {
-        return (BlockModelBuilder) this.cross(name.apply(block), cross.apply(block));
+        return this.cross(name.apply(block), cross.apply(block));
     }
 
     public BlockModelBuilder cross(Supplier<? extends Block> block) {
@@ -698,7 +698,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairs(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.stairs(name(block), side, bottom, top);
+        return this.stairs(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder stairs(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -706,7 +706,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairs(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.stairs(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.stairs(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder stairs(Supplier<? extends Block> block) {
@@ -730,7 +730,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairsOuter(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.stairsOuter(name(block), side, bottom, top);
+        return this.stairsOuter(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder stairsOuter(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -738,7 +738,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairsOuter(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.stairsOuter(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.stairsOuter(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder stairsOuter(Supplier<? extends Block> block) {
@@ -762,7 +762,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairsInner(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.stairsInner(name(block), side, bottom, top);
+        return this.stairsInner(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder stairsInner(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -770,7 +770,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder stairsInner(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.stairsInner(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.stairsInner(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder stairsInner(Supplier<? extends Block> block) {
@@ -794,7 +794,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder slab(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.slab(name(block), side, bottom, top);
+        return this.slab(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder slab(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -802,7 +802,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder slab(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.slab(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.slab(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder slab(Supplier<? extends Block> block) {
@@ -826,7 +826,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder slabTop(Block block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.slabTop(name(block), side, bottom, top);
+        return this.slabTop(name(block), side, bottom, top);
     }
 
     public BlockModelBuilder slabTop(Block block, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -834,7 +834,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder slabTop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> side, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.slabTop(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
+        return this.slabTop(name.apply(block), side.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder slabTop(Supplier<? extends Block> block) {
@@ -860,7 +860,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder button(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.button(name(block), texture);
+        return this.button(name(block), texture);
     }
 
     public BlockModelBuilder button(Block block, Function<Block, ResourceLocation> texture) {
@@ -868,7 +868,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder button(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.button(name.apply(block), texture.apply(block));
+        return this.button(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder button(Supplier<? extends Block> block) {
@@ -892,7 +892,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder buttonPressed(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.buttonPressed(name(block), texture);
+        return this.buttonPressed(name(block), texture);
     }
 
     public BlockModelBuilder buttonPressed(Block block, Function<Block, ResourceLocation> texture) {
@@ -900,7 +900,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder buttonPressed(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.buttonPressed(name.apply(block), texture.apply(block));
+        return this.buttonPressed(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder buttonPressed(Supplier<? extends Block> block) {
@@ -924,7 +924,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder buttonInventory(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.buttonInventory(name(block), texture);
+        return this.buttonInventory(name(block), texture);
     }
 
     public BlockModelBuilder buttonInventory(Block block, Function<Block, ResourceLocation> texture) {
@@ -932,7 +932,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder buttonInventory(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.buttonInventory(name.apply(block), texture.apply(block));
+        return this.buttonInventory(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder buttonInventory(Supplier<? extends Block> block) {
@@ -957,7 +957,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder pressurePlate(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.pressurePlate(name(block), texture);
+        return this.pressurePlate(name(block), texture);
     }
 
     public BlockModelBuilder pressurePlate(Block block, Function<Block, ResourceLocation> texture) {
@@ -965,7 +965,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder pressurePlate(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.pressurePlate(name.apply(block), texture.apply(block));
+        return this.pressurePlate(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder pressurePlate(Supplier<? extends Block> block) {
@@ -989,7 +989,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder pressurePlateDown(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.pressurePlateDown(name(block), texture);
+        return this.pressurePlateDown(name(block), texture);
     }
 
     public BlockModelBuilder pressurePlateDown(Block block, Function<Block, ResourceLocation> texture) {
@@ -997,7 +997,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder pressurePlateDown(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.pressurePlateDown(name.apply(block), texture.apply(block));
+        return this.pressurePlateDown(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder pressurePlateDown(Supplier<? extends Block> block) {
@@ -1022,7 +1022,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder sign(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.sign(name(block), texture);
+        return this.sign(name(block), texture);
     }
 
     public BlockModelBuilder sign(Block block, Function<Block, ResourceLocation> texture) {
@@ -1030,7 +1030,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder sign(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.sign(name.apply(block), texture.apply(block));
+        return this.sign(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder sign(Supplier<? extends Block> block) {
@@ -1056,7 +1056,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fencePost(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fencePost(name(block), texture);
+        return this.fencePost(name(block), texture);
     }
 
     public BlockModelBuilder fencePost(Block block, Function<Block, ResourceLocation> texture) {
@@ -1064,7 +1064,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fencePost(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fencePost(name.apply(block), texture.apply(block));
+        return this.fencePost(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fencePost(Supplier<? extends Block> block) {
@@ -1088,7 +1088,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceSide(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceSide(name(block), texture);
+        return this.fenceSide(name(block), texture);
     }
 
     public BlockModelBuilder fenceSide(Block block, Function<Block, ResourceLocation> texture) {
@@ -1096,7 +1096,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceSide(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceSide(name.apply(block), texture.apply(block));
+        return this.fenceSide(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceSide(Supplier<? extends Block> block) {
@@ -1120,7 +1120,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceInventory(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceInventory(name(block), texture);
+        return this.fenceInventory(name(block), texture);
     }
 
     public BlockModelBuilder fenceInventory(Block block, Function<Block, ResourceLocation> texture) {
@@ -1128,7 +1128,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceInventory(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceInventory(name.apply(block), texture.apply(block));
+        return this.fenceInventory(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceInventory(Supplier<? extends Block> block) {
@@ -1152,7 +1152,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGate(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceGate(name(block), texture);
+        return this.fenceGate(name(block), texture);
     }
 
     public BlockModelBuilder fenceGate(Block block, Function<Block, ResourceLocation> texture) {
@@ -1160,7 +1160,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGate(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceGate(name.apply(block), texture.apply(block));
+        return this.fenceGate(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceGate(Supplier<? extends Block> block) {
@@ -1184,7 +1184,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateOpen(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceGateOpen(name(block), texture);
+        return this.fenceGateOpen(name(block), texture);
     }
 
     public BlockModelBuilder fenceGateOpen(Block block, Function<Block, ResourceLocation> texture) {
@@ -1192,7 +1192,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceGateOpen(name.apply(block), texture.apply(block));
+        return this.fenceGateOpen(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceGateOpen(Supplier<? extends Block> block) {
@@ -1216,7 +1216,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateWall(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceGateWall(name(block), texture);
+        return this.fenceGateWall(name(block), texture);
     }
 
     public BlockModelBuilder fenceGateWall(Block block, Function<Block, ResourceLocation> texture) {
@@ -1224,7 +1224,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateWall(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceGateWall(name.apply(block), texture.apply(block));
+        return this.fenceGateWall(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceGateWall(Supplier<? extends Block> block) {
@@ -1248,7 +1248,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateWallOpen(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.fenceGateWallOpen(name(block), texture);
+        return this.fenceGateWallOpen(name(block), texture);
     }
 
     public BlockModelBuilder fenceGateWallOpen(Block block, Function<Block, ResourceLocation> texture) {
@@ -1256,7 +1256,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder fenceGateWallOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.fenceGateWallOpen(name.apply(block), texture.apply(block));
+        return this.fenceGateWallOpen(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder fenceGateWallOpen(Supplier<? extends Block> block) {
@@ -1280,7 +1280,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallPost(Block block, ResourceLocation wall) {
-        return (BlockModelBuilder) this.wallPost(name(block), wall);
+        return this.wallPost(name(block), wall);
     }
 
     public BlockModelBuilder wallPost(Block block, Function<Block, ResourceLocation> wall) {
@@ -1288,7 +1288,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallPost(Block block, Function<Block, String> name, Function<Block, ResourceLocation> wall) {
-        return (BlockModelBuilder) this.wallPost(name.apply(block), wall.apply(block));
+        return this.wallPost(name.apply(block), wall.apply(block));
     }
 
     public BlockModelBuilder wallPost(Supplier<? extends Block> block) {
@@ -1312,7 +1312,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallSide(Block block, ResourceLocation wall) {
-        return (BlockModelBuilder) this.wallSide(name(block), wall);
+        return this.wallSide(name(block), wall);
     }
 
     public BlockModelBuilder wallSide(Block block, Function<Block, ResourceLocation> wall) {
@@ -1320,7 +1320,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallSide(Block block, Function<Block, String> name, Function<Block, ResourceLocation> wall) {
-        return (BlockModelBuilder) this.wallSide(name.apply(block), wall.apply(block));
+        return this.wallSide(name.apply(block), wall.apply(block));
     }
 
     public BlockModelBuilder wallSide(Supplier<? extends Block> block) {
@@ -1344,7 +1344,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallSideTall(Block block, ResourceLocation wall) {
-        return (BlockModelBuilder) this.wallSideTall(name(block), wall);
+        return this.wallSideTall(name(block), wall);
     }
 
     public BlockModelBuilder wallSideTall(Block block, Function<Block, ResourceLocation> wall) {
@@ -1352,7 +1352,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallSideTall(Block block, Function<Block, String> name, Function<Block, ResourceLocation> wall) {
-        return (BlockModelBuilder) this.wallSideTall(name.apply(block), wall.apply(block));
+        return this.wallSideTall(name.apply(block), wall.apply(block));
     }
 
     public BlockModelBuilder wallSideTall(Supplier<? extends Block> block) {
@@ -1376,7 +1376,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallInventory(Block block, ResourceLocation wall) {
-        return (BlockModelBuilder) this.wallInventory(name(block), wall);
+        return this.wallInventory(name(block), wall);
     }
 
     public BlockModelBuilder wallInventory(Block block, Function<Block, ResourceLocation> wall) {
@@ -1384,7 +1384,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder wallInventory(Block block, Function<Block, String> name, Function<Block, ResourceLocation> wall) {
-        return (BlockModelBuilder) this.wallInventory(name.apply(block), wall.apply(block));
+        return this.wallInventory(name.apply(block), wall.apply(block));
     }
 
     public BlockModelBuilder wallInventory(Supplier<? extends Block> block) {
@@ -1410,7 +1410,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder panePost(Block block, ResourceLocation pane, ResourceLocation edge) {
-        return (BlockModelBuilder) this.panePost(name(block), pane, edge);
+        return this.panePost(name(block), pane, edge);
     }
 
     public BlockModelBuilder panePost(Block block, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
@@ -1418,7 +1418,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder panePost(Block block, Function<Block, String> name, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
-        return (BlockModelBuilder) this.panePost(name.apply(block), pane.apply(block), edge.apply(block));
+        return this.panePost(name.apply(block), pane.apply(block), edge.apply(block));
     }
 
     public BlockModelBuilder panePost(Supplier<? extends Block> block) {
@@ -1442,7 +1442,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneSide(Block block, ResourceLocation pane, ResourceLocation edge) {
-        return (BlockModelBuilder) this.paneSide(name(block), pane, edge);
+        return this.paneSide(name(block), pane, edge);
     }
 
     public BlockModelBuilder paneSide(Block block, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
@@ -1450,7 +1450,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneSide(Block block, Function<Block, String> name, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
-        return (BlockModelBuilder) this.paneSide(name.apply(block), pane.apply(block), edge.apply(block));
+        return this.paneSide(name.apply(block), pane.apply(block), edge.apply(block));
     }
 
     public BlockModelBuilder paneSide(Supplier<? extends Block> block) {
@@ -1474,7 +1474,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneSideAlt(Block block, ResourceLocation pane, ResourceLocation edge) {
-        return (BlockModelBuilder) this.paneSideAlt(name(block), pane, edge);
+        return this.paneSideAlt(name(block), pane, edge);
     }
 
     public BlockModelBuilder paneSideAlt(Block block, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
@@ -1482,7 +1482,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneSideAlt(Block block, Function<Block, String> name, Function<Block, ResourceLocation> pane, Function<Block, ResourceLocation> edge) {
-        return (BlockModelBuilder) this.paneSideAlt(name.apply(block), pane.apply(block), edge.apply(block));
+        return this.paneSideAlt(name.apply(block), pane.apply(block), edge.apply(block));
     }
 
     public BlockModelBuilder paneSideAlt(Supplier<? extends Block> block) {
@@ -1508,7 +1508,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneNoSide(Block block, ResourceLocation pane) {
-        return (BlockModelBuilder) this.paneNoSide(name(block), pane);
+        return this.paneNoSide(name(block), pane);
     }
 
     public BlockModelBuilder paneNoSide(Block block, Function<Block, ResourceLocation> pane) {
@@ -1516,7 +1516,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneNoSide(Block block, Function<Block, String> name, Function<Block, ResourceLocation> pane) {
-        return (BlockModelBuilder) this.paneNoSide(name.apply(block), pane.apply(block));
+        return this.paneNoSide(name.apply(block), pane.apply(block));
     }
 
     public BlockModelBuilder paneNoSide(Supplier<? extends Block> block) {
@@ -1540,7 +1540,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneNoSideAlt(Block block, ResourceLocation pane) {
-        return (BlockModelBuilder) this.paneNoSideAlt(name(block), pane);
+        return this.paneNoSideAlt(name(block), pane);
     }
 
     public BlockModelBuilder paneNoSideAlt(Block block, Function<Block, ResourceLocation> pane) {
@@ -1548,7 +1548,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder paneNoSideAlt(Block block, Function<Block, String> name, Function<Block, ResourceLocation> pane) {
-        return (BlockModelBuilder) this.paneNoSideAlt(name.apply(block), pane.apply(block));
+        return this.paneNoSideAlt(name.apply(block), pane.apply(block));
     }
 
     public BlockModelBuilder paneNoSideAlt(Supplier<? extends Block> block) {
@@ -1574,7 +1574,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomLeft(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorBottomLeft(name(block), bottom, top);
+        return this.doorBottomLeft(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorBottomLeft(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1582,7 +1582,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomLeft(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorBottomLeft(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorBottomLeft(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorBottomLeft(Supplier<? extends Block> block, ResourceLocation bottom, ResourceLocation top) {
@@ -1602,7 +1602,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomLeftOpen(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorBottomLeftOpen(name(block), bottom, top);
+        return this.doorBottomLeftOpen(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorBottomLeftOpen(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1610,7 +1610,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomLeftOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorBottomLeftOpen(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorBottomLeftOpen(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorBottomLeftOpen(Supplier<? extends Block> block) {
@@ -1634,7 +1634,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomRight(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorBottomRight(name(block), bottom, top);
+        return this.doorBottomRight(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorBottomRight(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1642,7 +1642,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomRight(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorBottomRight(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorBottomRight(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorBottomRight(Supplier<? extends Block> block) {
@@ -1666,7 +1666,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomRightOpen(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorBottomRightOpen(name(block), bottom, top);
+        return this.doorBottomRightOpen(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorBottomRightOpen(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1674,7 +1674,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorBottomRightOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorBottomRightOpen(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorBottomRightOpen(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorBottomRightOpen(Supplier<? extends Block> block) {
@@ -1698,7 +1698,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopLeft(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorTopLeft(name(block), bottom, top);
+        return this.doorTopLeft(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorTopLeft(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1706,7 +1706,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopLeft(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorTopLeft(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorTopLeft(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorTopLeft(Supplier<? extends Block> block) {
@@ -1730,7 +1730,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopLeftOpen(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorTopLeftOpen(name(block), bottom, top);
+        return this.doorTopLeftOpen(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorTopLeftOpen(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1738,7 +1738,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopLeftOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorTopLeftOpen(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorTopLeftOpen(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorTopLeftOpen(Supplier<? extends Block> block) {
@@ -1762,7 +1762,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopRight(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorTopRight(name(block), bottom, top);
+        return this.doorTopRight(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorTopRight(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1770,7 +1770,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopRight(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorTopRight(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorTopRight(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorTopRight(Supplier<? extends Block> block) {
@@ -1794,7 +1794,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopRightOpen(Block block, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.doorTopRightOpen(name(block), bottom, top);
+        return this.doorTopRightOpen(name(block), bottom, top);
     }
 
     public BlockModelBuilder doorTopRightOpen(Block block, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
@@ -1802,7 +1802,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder doorTopRightOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> bottom, Function<Block, ResourceLocation> top) {
-        return (BlockModelBuilder) this.doorTopRightOpen(name.apply(block), bottom.apply(block), top.apply(block));
+        return this.doorTopRightOpen(name.apply(block), bottom.apply(block), top.apply(block));
     }
 
     public BlockModelBuilder doorTopRightOpen(Supplier<? extends Block> block) {
@@ -1827,7 +1827,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorBottom(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorBottom(name(block), texture);
+        return this.trapdoorBottom(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorBottom(Block block, Function<Block, ResourceLocation> texture) {
@@ -1835,7 +1835,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorBottom(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorBottom(name.apply(block), texture.apply(block));
+        return this.trapdoorBottom(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorBottom(Supplier<? extends Block> block) {
@@ -1859,7 +1859,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorTop(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorTop(name(block), texture);
+        return this.trapdoorTop(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorTop(Block block, Function<Block, ResourceLocation> texture) {
@@ -1867,7 +1867,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorTop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorTop(name.apply(block), texture.apply(block));
+        return this.trapdoorTop(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorTop(Supplier<? extends Block> block) {
@@ -1891,7 +1891,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOpen(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorOpen(name(block), texture);
+        return this.trapdoorOpen(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorOpen(Block block, Function<Block, ResourceLocation> texture) {
@@ -1899,7 +1899,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorOpen(name.apply(block), texture.apply(block));
+        return this.trapdoorOpen(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorOpen(Supplier<? extends Block> block) {
@@ -1923,7 +1923,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableBottom(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableBottom(name(block), texture);
+        return this.trapdoorOrientableBottom(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorOrientableBottom(Block block, Function<Block, ResourceLocation> texture) {
@@ -1931,7 +1931,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableBottom(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableBottom(name.apply(block), texture.apply(block));
+        return this.trapdoorOrientableBottom(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorOrientableBottom(Supplier<? extends Block> block) {
@@ -1955,7 +1955,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableTop(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableTop(name(block), texture);
+        return this.trapdoorOrientableTop(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorOrientableTop(Block block, Function<Block, ResourceLocation> texture) {
@@ -1963,7 +1963,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableTop(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableTop(name.apply(block), texture.apply(block));
+        return this.trapdoorOrientableTop(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorOrientableTop(Supplier<? extends Block> block) {
@@ -1987,7 +1987,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableOpen(Block block, ResourceLocation texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableOpen(name(block), texture);
+        return this.trapdoorOrientableOpen(name(block), texture);
     }
 
     public BlockModelBuilder trapdoorOrientableOpen(Block block, Function<Block, ResourceLocation> texture) {
@@ -1995,7 +1995,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder trapdoorOrientableOpen(Block block, Function<Block, String> name, Function<Block, ResourceLocation> texture) {
-        return (BlockModelBuilder) this.trapdoorOrientableOpen(name.apply(block), texture.apply(block));
+        return this.trapdoorOrientableOpen(name.apply(block), texture.apply(block));
     }
 
     public BlockModelBuilder trapdoorOrientableOpen(Supplier<? extends Block> block) {
@@ -2020,7 +2020,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder torch(Block block, ResourceLocation torch) {
-        return (BlockModelBuilder) this.torch(name(block), torch);
+        return this.torch(name(block), torch);
     }
 
     public BlockModelBuilder torch(Block block, Function<Block, ResourceLocation> torch) {
@@ -2028,7 +2028,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder torch(Block block, Function<Block, String> name, Function<Block, ResourceLocation> torch) {
-        return (BlockModelBuilder) this.torch(name.apply(block), torch.apply(block));
+        return this.torch(name.apply(block), torch.apply(block));
     }
 
     public BlockModelBuilder torch(Supplier<? extends Block> block) {
@@ -2052,7 +2052,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder torchWall(Block block, ResourceLocation torch) {
-        return (BlockModelBuilder) this.torchWall(name(block), torch);
+        return this.torchWall(name(block), torch);
     }
 
     public BlockModelBuilder torchWall(Block block, Function<Block, ResourceLocation> torch) {
@@ -2060,7 +2060,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder torchWall(Block block, Function<Block, String> name, Function<Block, ResourceLocation> torch) {
-        return (BlockModelBuilder) this.torchWall(name.apply(block), torch.apply(block));
+        return this.torchWall(name.apply(block), torch.apply(block));
     }
 
     public BlockModelBuilder torchWall(Supplier<? extends Block> block) {
@@ -2086,7 +2086,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder carpet(Block block, ResourceLocation wool) {
-        return (BlockModelBuilder) this.carpet(name(block), wool);
+        return this.carpet(name(block), wool);
     }
 
     public BlockModelBuilder carpet(Block block, Function<Block, ResourceLocation> wool) {
@@ -2094,7 +2094,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     }
 
     public BlockModelBuilder carpet(Block block, Function<Block, String> name, Function<Block, ResourceLocation> wool) {
-        return (BlockModelBuilder) this.carpet(name.apply(block), wool.apply(block));
+        return this.carpet(name.apply(block), wool.apply(block));
     }
 
     public BlockModelBuilder carpet(Supplier<? extends Block> block) {
@@ -2117,7 +2117,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
         // The render type is set on the builder that fromTemplate returns. With a single texture
         // argument, ModelTemplates.f_125629_ must have exactly one required slot, or fromTemplate
         // throws before the render type is applied.
-        return (BlockModelBuilder) fromTemplate(name, ModelTemplates.f_125629_, texture).renderType(RenderType.CUTOUT_MIPPED.id);
+        return fromTemplate(name, ModelTemplates.f_125629_, texture).renderType(RenderType.CUTOUT_MIPPED.id);
     }
 
     public BlockModelBuilder leaves(Block block) {
@@ -2200,7 +2200,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
         // The parent is resolved with mod set to false, so cube_mirrored is looked up in the
         // vanilla namespace, not this mod's. All six faces are set explicitly under down, up,
         // north, south, east and west.
-        return (BlockModelBuilder) withExistingParent(name, blockFolder("cube_mirrored", false))
+        return withExistingParent(name, blockFolder("cube_mirrored", false))
                 .texture("down", down)
                 .texture("up", up)
                 .texture("north", north)
@@ -2279,7 +2279,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
         // south, east and west. The front therefore always faces north in the model, and side is
         // also the particle texture. The parameter order (front, side, bottom, top) differs from
         // cube's, so the two argument lists are not interchangeable.
-        return (BlockModelBuilder) this.cube(name, bottom, top, front, side, side, side).texture("particle", side);
+        return this.cube(name, bottom, top, front, side, side, side).texture("particle", side);
     }
 
     public BlockModelBuilder cubeFrontSided(Block block) {
@@ -2318,7 +2318,7 @@ public abstract class CrypticBlockModelProvider extends BlockModelProvider imple
     public BlockModelBuilder cubeFrontBackSided(String name, ResourceLocation front, ResourceLocation side, ResourceLocation bottom, ResourceLocation top, ResourceLocation back) {
         // Same routing as cubeFrontSided, except that back goes to south. Side covers only east,
         // west and the particle.
-        return (BlockModelBuilder) this.cube(name, bottom, top, front, back, side, side).texture("particle", side);
+        return this.cube(name, bottom, top, front, back, side, side).texture("particle", side);
     }
 
     public BlockModelBuilder cubeFrontBackSided(Block block) {

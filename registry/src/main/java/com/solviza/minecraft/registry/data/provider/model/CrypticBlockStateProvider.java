@@ -1382,9 +1382,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cubeAll(String name, ResourceLocation texture) {
-        // The cast throws ClassCastException at run time if models() returns a builder that is not
-        // a BlockModelBuilder.
-        return (BlockModelBuilder) this.models().cubeAll(name, texture);
+        return this.models().cubeAll(name, texture);
     }
 
     @Deprecated(forRemoval = true)
@@ -1399,7 +1397,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cubeColumn(String name, ResourceLocation side, ResourceLocation end) {
-        return (BlockModelBuilder) this.models().cubeColumn(name, side, end);
+        return this.models().cubeColumn(name, side, end);
     }
 
     @Deprecated(forRemoval = true)
@@ -1414,7 +1412,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cubeColumnHorizontal(String name, ResourceLocation side, ResourceLocation end) {
-        return (BlockModelBuilder) this.models().cubeColumnHorizontal(name, side, end);
+        return this.models().cubeColumnHorizontal(name, side, end);
     }
 
     @Deprecated(forRemoval = true)
@@ -1434,7 +1432,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return (BlockModelBuilder) this.models().cubeBottomTop(name, side, bottom, top);
+        return this.models().cubeBottomTop(name, side, bottom, top);
     }
 
     @Deprecated(forRemoval = true)
@@ -1449,7 +1447,7 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
 
     @Deprecated(forRemoval = true)
     public BlockModelBuilder cube(String name, ResourceLocation down, ResourceLocation up, ResourceLocation north, ResourceLocation south, ResourceLocation east, ResourceLocation west) {
-        return (BlockModelBuilder) this.models().cube(name, down, up, north, south, east, west);
+        return this.models().cube(name, down, up, north, south, east, west);
     }
 
     @Deprecated(forRemoval = true)
