@@ -700,10 +700,10 @@ public abstract class CrypticBlockStateProvider extends BlockStateProvider imple
         return getVariantBuilder(b);
     }
 
-    public VariantBlockStateBuilder slabBlock(Supplier<? extends SlabBlock> block, Function<Block, BlockModelBuilder> bottom, Function<Block, BlockModelBuilder> top, Function<Block, BlockModelBuilder> doubleSlabTexture) {
+    public VariantBlockStateBuilder slabBlock(Supplier<? extends SlabBlock> block, Function<Block, BlockModelBuilder> bottom, Function<Block, BlockModelBuilder> top, Function<Block, BlockModelBuilder> doubleslab) {
         SlabBlock b = block.get();
         // The three model functions receive the same resolved block, in bottom, top, double order.
-        return slabBlock(block, bottom.apply(b), top.apply(b), doubleSlabTexture.apply(b));
+        return slabBlock(block, bottom.apply(b), top.apply(b), doubleslab.apply(b));
     }
 
     // endregion
