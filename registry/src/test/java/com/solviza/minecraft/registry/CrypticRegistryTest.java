@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** R1: a mod's registry class prepared on its mod bus, as Genesis prepares GnRegistry. */
+/** A mod's registry class prepared on its mod bus, as Genesis prepares GnRegistry. */
 class CrypticRegistryTest
 {
     @CrypticRegistryClass(modId = "regtest", name = "Registry Test")

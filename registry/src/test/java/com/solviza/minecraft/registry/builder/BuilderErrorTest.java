@@ -24,7 +24,7 @@ import net.minecraftforge.fluids.FluidType;
 
 import org.junit.jupiter.api.Test;
 
-/** R3: the builders refuse what they cannot register. */
+/** The builders refuse what they cannot register. */
 class BuilderErrorTest
 {
     @CrypticRegistryClass(modId = "errortest", name = "Builder Errors")

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** R3: every builder kind registers its object, with its tags and English names. */
+/** Every builder kind registers its object, with its tags and English names. */
 class BuilderTest
 {
     static final List<ResourceKey<? extends Registry<?>>> KEYS = List.of(ForgeRegistries.Keys.ITEMS, ForgeRegistries.Keys.ATTRIBUTES,

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** R2: the registry directory's entries, lookups and static registers. */
+/** The registry directory's entries, lookups and static registers. */
 class RegistryDirectoryTest
 {
     @Test
