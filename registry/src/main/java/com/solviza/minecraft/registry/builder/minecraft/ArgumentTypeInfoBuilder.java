@@ -42,7 +42,6 @@ public class ArgumentTypeInfoBuilder<A extends ArgumentType<?>, T extends Argume
      * registerByClass before returning it for registration.
      */
     @Override
-    @SuppressWarnings({ "unchecked", "rawtypes" })
     protected AT buildType()
     {
         return ArgumentTypeInfos.registerByClass(this.argumentType, this.type.get());
